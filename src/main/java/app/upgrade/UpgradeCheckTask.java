@@ -1,0 +1,165 @@
+package app.upgrade;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.n_2;
+import com.common.DownloadAct;
+import com.common.UpgradeAct;
+import com.common.bean.Upgrade;
+import com.common.utils.AppFileUtil;
+import com.common.utils.DeviceUtil;
+import com.common.utils.MD5Util;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadListener;
+import com.orhanobut.logger.Logger;
+
+import java.io.File;
+
+import config.AppConfig;
+import ui.UiUpdateRunnable;
+
+public final class UpgradeCheckTask implements Runnable {
+    public final int type;
+    public final com.lzy.okserver.download.DownloadListener listener;
+    public final File file;
+    public final Progress progress;
+
+    public UpgradeCheckTask(DownloadListener listener, File file, Progress progress, int type) {
+        this.type = type;
+        this.listener = listener;
+        this.file = file;
+        this.progress = progress;
+
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                UpgradeDownloadListener downloadListener = (UpgradeDownloadListener) this.listener;
+                DownloadAct act = (DownloadAct) downloadListener.activity;
+                Upgrade upgrade = act.upgrade;
+                boolean isSame;
+                // Without an expected md5 the downloaded file is accepted as is
+                if (upgrade != null && !TextUtils.isEmpty(upgrade.getMd5())) {
+                    String md5 = act.upgrade.getMd5();
+                    if (this.file.exists()) {
+                        try {
+                            String fileMd5 = MD5Util.getFileMd5(this.file);
+                            Logger.d("Download apk md5: " + fileMd5 + " vs " + md5);
+                            if (md5.equalsIgnoreCase(fileMd5)) {
+                                isSame = true;
+                            } else {
+                                this.file.delete();
+                                isSame = false;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            this.file.delete();
+                            isSame = false;
+                        }
+                    } else {
+                        isSame = false;
+                    }
+                } else {
+                    isSame = true;
+                }
+                Logger.d("isSame:" + isSame);
+                if (!isSame) {
+                    if (act.handler != null) {
+                        try {
+                            act.handler.post(new UpgradeStatusRunnable(this, 0));
+                        } catch (Exception e) {
+                        }
+                    }
+
+                    AppFileUtil.deleteFile(this.progress.filePath);
+                } else {
+                    String resultMsg = DeviceUtil.installApkSilently(this.progress.filePath);
+                    if (!TextUtils.isEmpty(resultMsg)) {
+                        if (act.handler != null) {
+                            try {
+                                act.handler.post(new UiUpdateRunnable(2, this, resultMsg));
+                            } catch (Exception e) {
+                            }
+                        }
+
+                        try {
+                            Thread.sleep(3000L);
+                            AppFileUtil.installApk(act.activity, AppConfig.providerAuthority, new File(this.progress.filePath));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        try {
+                            act.handler.post(new UpgradeStatusRunnable(this, 1));
+                        } catch (Exception e) {
+                        }
+                        AppFileUtil.deleteFile(this.progress.filePath);
+                    }
+                }
+                break;
+            }
+            default: {
+                UpgradeDownloadListener downloadListener1 = (UpgradeDownloadListener) this.listener;
+                UpgradeAct act1 = (UpgradeAct) downloadListener1.activity;
+                Upgrade upgrade1 = act1.upgrade;
+                boolean isSame1 = true;
+                // Without an expected md5 the downloaded file is accepted as is
+                if (upgrade1 != null && !TextUtils.isEmpty(upgrade1.getMd5())) {
+                    String md5 = act1.upgrade.getMd5();
+                    if (this.file.exists()) {
+                        try {
+                            String fileMd5 = MD5Util.getFileMd5(this.file);
+                            Logger.d("Download apk md5: " + fileMd5 + " vs " + md5);
+                            if (!md5.equalsIgnoreCase(fileMd5)) {
+                                this.file.delete();
+                                isSame1 = false;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            this.file.delete();
+                            isSame1 = false;
+                        }
+                    } else {
+                        isSame1 = false;
+                    }
+                }
+                Logger.d("isSame:" + isSame1);
+                if (!isSame1) {
+                    if (act1.handler != null) {
+                        try {
+                            act1.handler.post(new n_2(2, this));
+                        } catch (Exception e) {
+                        }
+                    }
+
+                    AppFileUtil.deleteFile(this.progress.filePath);
+                } else {
+                    String resultMsg1 = DeviceUtil.installApkSilently(this.progress.filePath);
+                    if (!TextUtils.isEmpty(resultMsg1)) {
+                        if (act1.handler != null) {
+                            try {
+                                act1.handler.post(new UiUpdateRunnable(3, this, resultMsg1));
+                            } catch (Exception e) {
+                            }
+                        }
+
+                        try {
+                            Thread.sleep(3000L);
+                            AppFileUtil.installApk(act1.activity, AppConfig.providerAuthority, new File(this.progress.filePath));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        AppFileUtil.deleteFile(this.progress.filePath);
+                    }
+                }
+            }
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.common.adapter;
+
+/**
+ * Marker interface with no methods. Types implement it only as a tag.
+ */
+public interface AdapterMarker {
+}
