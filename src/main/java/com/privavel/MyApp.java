@@ -42,7 +42,7 @@ import app.bootstrap.ValidityTrustManager;
 
 import config.AppConfig;
 
-import tasks.UiUpdateRunnable;
+import app.core.UiUpdateRunnable;
 
 import okhttp3.OkHttpClient;
 
@@ -262,7 +262,7 @@ public class MyApp extends BaseApp {
         instance = this;
 
         // These config values are assigned before the io task below is queued.
-        AppConfig.context = this;
+        AppConfig.instance = this;
         AppConfig.encodedConfig = "ewogICAgImFwaSI6IFsKICAgICAgICB7CiAgICAgICAgICAgICJuYW1lIjogImFuZHJvaWRhcHBzdG9yZS50b3AiLAogICAgICAgICAgICAiaXAiOiAiMTkyLjE2OC4wLjEiCiAgICAgICAgfSwKICAgICAgICB7CiAgICAgICAgICAgICJuYW1lIjogInVzYXBwc3RvcmUudG9wIiwKICAgICAgICAgICAgImlwIjogIjE5Mi4xNjguMC4yIgogICAgICAgIH0KICAgIF0sCiAgICAicHRqIjogWwogICAgICAgIHsKICAgICAgICAgICAgIm5hbWUiOiAicHRqLmFuZHJvaWRhcHBzdG9yZS50b3AiLAogICAgICAgICAgICAiaXAiOiAiMTkyLjE2OC4xLjEiCiAgICAgICAgfSwKICAgICAgICB7CiAgICAgICAgICAgICJuYW1lIjogInB0ai51c2FwcHN0b3JlLnRvcCIsCiAgICAgICAgICAgICJpcCI6ICIxOTIuMTY4LjEuMiIKICAgICAgICB9CiAgICBdLAogICAgImhlbHAiOiBbCiAgICAgICAgewogICAgICAgICAgICAibmFtZSI6ICJoZWxwLmFuZHJvaWRhcHBzdG9yZS50b3AiLAogICAgICAgICAgICAiaXAiOiAiMTkyLjE2OC4yLjEiCiAgICAgICAgfSwKICAgICAgICB7CiAgICAgICAgICAgICJuYW1lIjogImhlbHAudXNhcHBzdG9yZS50b3AiLAogICAgICAgICAgICAiaXAiOiAiMTkyLjE2OC4yLjIiCiAgICAgICAgfQogICAgXSwKICAgICJ1cGFwIjogWwogICAgICAgIHsKICAgICAgICAgICAgIm5hbWUiOiAidXAuMTA4MDg3LmNjIiwKICAgICAgICAgICAgImlwIjogIjE5Mi4xNjguMi4xIgogICAgICAgIH0KICAgIF0sCiAgICAiQ29tbWVudCI6ICIiCn0=";
         AppConfig.configUrl = "https://raw.githubusercontent.com/sample-owner/config/main/store.json";
         AppConfig.providerAuthority = "com.apk.store.provider";
