@@ -176,7 +176,7 @@ public class EncryptJsonConvert<T> implements Converter<T> {
                 msg += " " + jsonStr;
                 ResponseThrowable rt = new ResponseThrowable(new IllegalStateException(""), 98, msg);
                 BuglyLog.e("Json", jsonStr);
-                CrashReport.postCatchedException(new Throwable(androidx.activity.result.a_2.x("Json- ", jsonStr), rt));
+                CrashReport.postCatchedException(new Throwable("Json- " + jsonStr, rt));
                 throw rt;
             }
             int code = lzyResponse.code;
