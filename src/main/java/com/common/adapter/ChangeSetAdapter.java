@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.R;
 import com.common.bean.BeanChangeSet;
 
-import listener.OnItemSelectListener;
+import setting.OnItemSelectListener;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.bean.BeanChangeSet;
 import com.orhanobut.logger.Logger;
 
-import listener.OnItemSelectListener;
+import setting.OnItemSelectListener;
 
 import java.util.List;
 

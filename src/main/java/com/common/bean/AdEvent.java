@@ -1,12 +1,12 @@
 package com.common.bean;
 
 /**
- * Holds one AdInfo reference, set at construction. The field is public and can be reassigned.
+ * Holds one AdBean reference, set at construction. The field is public and can be reassigned.
  */
 public class AdEvent {
-    public AdInfo adInfo;
+    public AdBean adInfo;
 
-    public AdEvent(AdInfo adInfo) {
+    public AdEvent(AdBean adInfo) {
         this.adInfo = adInfo;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
 import com.common.R;
 import com.common.utils.AppFileUtil;
 import com.hjq.permissions.OnPermissionCallback;
@@ -23,17 +22,16 @@ import dialog.MessageDialog;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks;
 
-import disposable.DisposableGroup;
-import disposable.DisposableSink;
-
-import permission.AfterPermissionGranted;
-import permission.AppSettingsDialogBuilder;
-import permission.PermissionCallbacks;
-import permission.RationaleCallbacks;
-
-import permissionhelper.PermissionHelper;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Base for screens. On create it skips all setup while a shutdown is requested. Otherwise it
@@ -52,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     private final String S_COMMAND = "command";
     private final String S_STOP = "stop";
 
-    private DisposableGroup compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     /**
      * Set before opening the system permission page, so onResume re-checks once on return.
@@ -68,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     private final int RC_STORAGE_PERM = 123;
 
     private boolean hasStoragePermission() {
-        return e_2.f(this, PERMISSIONS_STORAGE);
+        return EasyPermissions.hasPermissions(this, PERMISSIONS_STORAGE);
     }
 
     private boolean hasPhonePermission() {
@@ -172,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             String negativeButton = helper.getContext().getString(android.R.string.cancel);
             String[] perms = PERMISSIONS_STORAGE.clone();
 
-            if (!e_2.f(helper.getContext(), perms.clone())) {
+            if (!EasyPermissions.hasPermissions(helper.getContext(), perms.clone())) {
                 String[] requestPerms = perms.clone();
                 boolean shouldShowRationale = false;
                 for (String perm : requestPerms) {
@@ -206,7 +204,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             for (int i = 0; i < grantedPerms.length; i++) {
                 grantResults[i] = PackageManager.PERMISSION_GRANTED;
             }
-            e_2.j(RC_STORAGE_PERM, grantedPerms, grantResults, helper.host);
+            EasyPermissions.onRequestPermissionsResult(RC_STORAGE_PERM, grantedPerms, grantResults, helper.getHost());
         }
     }
 
@@ -259,9 +257,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     /**
      * 添加事件
      */
-    public void addDisposable(DisposableSink disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new DisposableGroup();
+            compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.add(disposable);
     }
@@ -352,7 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             }
         }
         if (somePermissionPermanentlyDenied) {
-            new AppSettingsDialogBuilder(this).build().show();
+            new AppSettingsDialog.Builder(this).build().show();
         } else {
             finish();
         }
@@ -382,7 +380,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        e_2.j(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

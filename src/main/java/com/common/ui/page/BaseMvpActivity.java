@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import autodispose2.androidx.lifecycle.b_2;
-import autodispose2.c_2;
-import autodispose2.i_2;
-
-import b1.a_2;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Activity base that holds a presenter and releases the presenter's view when the activity is
@@ -20,15 +18,11 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
     protected T mPresenter;
 
     @Override
-    public <T> c_2 bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
         // Dispose subscriptions when the lifecycle reaches ON_DESTROY
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         Lifecycle lifecycle = getLifecycle();
-        b_2 eventResolver = new b_2(event);
-        autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(lifecycle, eventResolver);
-        i_2 scopeSupplier = new i_2(scopeProvider);
-        a_2 scope = new a_2(0, scopeSupplier);
-        return new autodispose2.b_2(scope);
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event));
     }
 
     @Override

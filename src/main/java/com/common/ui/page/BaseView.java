@@ -1,10 +1,10 @@
 package com.common.ui.page;
 
-import autodispose2.c_2;
+import autodispose2.AutoDisposeConverter;
 
 import com.common.err.ResponseThrowable;
 
-import v0.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Contract that presenters call into. BaseMvpActivity and BaseMvpFragment subclasses implement it.
@@ -17,10 +17,10 @@ public interface BaseView {
 
     void showResponseThrowable(String requestCode, ResponseThrowable ex);
 
-    void addDisposable(b_2 disposable);
+    void addDisposable(Disposable disposable);
 
     /**
      * AutoDispose converter bound to this view's lifecycle
      */
-    <T> c_2 bindAutoDispose();
+    <T> AutoDisposeConverter<T> bindAutoDispose();
 }
