@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import android.util.Base64;
 
 import com.ai.jni.JniApi;
-import com.common.NetTestApp;
+import com.common.TestApp;
 import com.common.bean.Applist;
 import com.common.bean.LzyResponse;
 import com.common.err.ExceptionHandle;
@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import store.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetTestApp.class)
+@Config(application = TestApp.class)
 public class JsonConvertTest {
 
     private static Response response(int code, String body) {

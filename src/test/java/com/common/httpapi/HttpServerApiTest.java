@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.common.NetTestApp;
+import com.common.TestApp;
 import com.common.bean.Applist;
 import com.common.bean.LzyResponse;
 import com.common.bean.Upgrade;
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import store.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetTestApp.class)
+@Config(application = TestApp.class)
 public class HttpServerApiTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

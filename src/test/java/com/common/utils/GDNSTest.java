@@ -2,7 +2,7 @@ package com.common.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import com.common.NetTestApp;
+import com.common.TestApp;
 import com.common.callback.GDNSCallback;
 import com.common.err.ResponseThrowable;
 
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import store.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetTestApp.class)
+@Config(application = TestApp.class)
 public class GDNSTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

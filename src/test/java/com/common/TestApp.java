@@ -6,9 +6,13 @@ import com.common.ui.page.BaseApp;
 
 import config.AppConfig;
 
-/** The BaseApp of the network tests: EncryptRule reads the JniApi through AppConfig.instance. */
-public class NetTestApp extends BaseApp {
+/**
+ * The BaseApp of the library and network tests: BeanChangeSet and BaseActivity read
+ * BaseApp.getApp(), EncryptRule the JniApi through AppConfig.instance.
+ */
+public class TestApp extends BaseApp {
     private final JniApi jniApi = new JniApi();
+    public int exits;
 
     @Override
     public void onCreate() {
@@ -27,6 +31,7 @@ public class NetTestApp extends BaseApp {
 
     @Override
     public boolean exitApp() {
-        return false;
+        exits++;
+        return true;
     }
 }
