@@ -87,8 +87,15 @@ public class MainPresenter extends BasePresenter<MainView> {
         if (!isViewAttached()) return;
         String url = InterfaceConfig.HTTP + HOST.HOST_MAIN + "/api5/v5/upgrade?pkg=" + PARAM.APP_PKG + "&ver=" + PARAM.APP_VERSION;
         mView.showLoading();
-        Observable.fromCallable(() -> new UnEncryptJsonConvert<LzyResponse<Upgrade>>() {
-                }.convertResponse(OkGo.get(url).execute()))
+        Observable.<LzyResponse<Upgrade>>create(emitter -> {
+                    try {
+                        emitter.onNext(new UnEncryptJsonConvert<LzyResponse<Upgrade>>() {
+                        }.convertResponse(OkGo.get(url).execute()));
+                        emitter.onComplete();
+                    } catch (Throwable e) {
+                        emitter.tryOnError(e);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(mView.bindAutoDispose())

@@ -27,9 +27,9 @@ import databinding.ActivityMainBinding;
 
 import dialog.MessageDialog;
 
-import disposable.DisposableSink;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import net.NetInfo;
+import network.NetInfo;
 
 /**
  * Hosts the startup flow: two server checks must both report before data loads, and a missing
@@ -98,7 +98,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     }
 
     @Override
-    public final void addDisposable(DisposableSink disposable) {
+    public final void addDisposable(Disposable disposable) {
         super.addDisposable(disposable);
     }
 

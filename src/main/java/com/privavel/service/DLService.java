@@ -87,10 +87,7 @@ public class DLService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // creates and configures the foreground service channel
-                NotificationChannel channel = okio.a_2.a();
-                okio.a_2.f(channel);
-                okio.a_2.l(channel);
-                okio.a_2.n(channel);
+                NotificationChannel channel = new NotificationChannel("5f352a00d309322154782775", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.createNotificationChannel(channel);
             }

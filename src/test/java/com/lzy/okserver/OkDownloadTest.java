@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.common.NetTestApp;
+import com.common.TestApp;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.exception.HttpException;
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import store.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetTestApp.class)
+@Config(application = TestApp.class)
 public class OkDownloadTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

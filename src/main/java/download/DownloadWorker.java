@@ -1,0 +1,5 @@
+package download;
+
+// SCAFFOLD: replaced by the DLService issue (#7).
+public class DownloadWorker {
+}
