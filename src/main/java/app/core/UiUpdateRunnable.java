@@ -2,16 +2,22 @@ package app.core;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import app.bootstrap.StartServiceTask;
+import app.upgrade.UpgradeCheckTask;
+import app.upgrade.UpgradeDownloadListener;
 
 import com.ai.jni.JniApi;
+import com.common.R;
+import com.common.ui.page.BaseMvpActivity;
 import com.privavel.MyApp;
 
 /**
  * One runnable for the app's posted work; kind picks the job, owner is who posted it and
- * resultCallback what the job reports to or works on. 4: create MyApp.jniApi once under the app
- * lock, then bind DLService (StartServiceTask 0) or report that it was done before (1). 5:
+ * resultCallback what the job reports to or works on. 2 (DownloadAct) and 3 (UpgradeAct): the
+ * silent install failed with the message resultCallback, so install_failed is shown before the
+ * system installer opens. 4: create MyApp.jniApi once under the app lock, then bind DLService (StartServiceTask 0) or report that it was done before (1). 5:
  * uninstall the package named by resultCallback.
  */
 public final class UiUpdateRunnable implements Runnable {
@@ -28,6 +34,12 @@ public final class UiUpdateRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+            case 3: {
+                BaseMvpActivity act = ((UpgradeDownloadListener) ((UpgradeCheckTask) owner).listener).activity;
+                Toast.makeText(act, act.getString(R.string.install_failed) + ": " + resultCallback, Toast.LENGTH_LONG).show();
+                break;
+            }
             case 4: {
                 MyApp app = (MyApp) owner;
                 synchronized (app) {

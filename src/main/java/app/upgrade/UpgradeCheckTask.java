@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger;
 import java.io.File;
 
 import config.AppConfig;
-import ui.UiUpdateRunnable;
+import app.core.UiUpdateRunnable;
 
 public final class UpgradeCheckTask implements Runnable {
     public final int type;

@@ -2,12 +2,20 @@ package com.bumptech.glide;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.widget.Toast;
+
+import app.upgrade.UpgradeCheckTask;
+import app.upgrade.UpgradeDownloadListener;
+
+import com.common.R;
+import com.common.UpgradeAct;
 
 import com.common.utils.DeviceUtil;
 import com.privavel.MyApp;
 
 /**
- * Posted work whose kind picks the job. 3: MyApp's start-up work on the io thread, under the app
+ * Posted work whose kind picks the job. 2: UpgradeAct's download failed its md5 check, so
+ * md5_error is shown and the screen closes. 3: MyApp's start-up work on the io thread, under the app
  * lock: memory info, device parameters, domain config, HTTP client, downloads, then the JNI setup.
  */
 public final class n_2 implements Runnable {
@@ -22,6 +30,12 @@ public final class n_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2: {
+                UpgradeAct act = (UpgradeAct) ((UpgradeDownloadListener) ((UpgradeCheckTask) owner).listener).activity;
+                Toast.makeText(act.activity, R.string.md5_error, Toast.LENGTH_LONG).show();
+                act.finish();
+                break;
+            }
             case 3: {
                 MyApp app = (MyApp) owner;
                 synchronized (app) {

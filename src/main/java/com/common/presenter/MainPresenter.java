@@ -1,7 +1,10 @@
 package com.common.presenter;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
+import com.common.DownloadAct;
+import com.common.UpgradeAct;
 import com.common.bean.ApiBean;
 import com.common.bean.JDomain;
 import com.common.bean.LzyResponse;
@@ -82,7 +85,10 @@ public class MainPresenter extends BasePresenter<MainView> {
         }
     }
 
-    /** Asks HOST_MAIN for the upgrade offer of this package and version, then opens the store. */
+    /**
+     * Asks HOST_MAIN for the upgrade offer of this package and version, then opens the store, and
+     * over it DownloadAct (type 0) or UpgradeAct when the offer is an update above this build.
+     */
     public void loadData() {
         if (!isViewAttached()) return;
         String url = InterfaceConfig.HTTP + HOST.HOST_MAIN + "/api5/v5/upgrade?pkg=" + PARAM.APP_PKG + "&ver=" + PARAM.APP_VERSION;
@@ -102,6 +108,13 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(response -> {
                     mView.hideLoading();
                     mView.navigateToAppStore();
+                    Upgrade upgrade = response.data;
+                    if (upgrade != null && upgrade.isIsupdate() && upgrade.getVersion() > Integer.parseInt(PARAM.APP_VERSION)) {
+                        Intent intent = new Intent(BaseApp.getApp(), upgrade.getType() == 0 ? DownloadAct.class : UpgradeAct.class);
+                        intent.putExtra("upgrade", upgrade);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        BaseApp.getApp().startActivity(intent);
+                    }
                 }, e -> {
                     mView.hideLoading();
                     Logger.t(TAG).d("loadData: " + e);
