@@ -17,8 +17,9 @@ import com.privavel.MyApp;
  * One runnable for the app's posted work; kind picks the job, owner is who posted it and
  * resultCallback what the job reports to or works on. 2 (DownloadAct) and 3 (UpgradeAct): the
  * silent install failed with the message resultCallback, so install_failed is shown before the
- * system installer opens. 4: create MyApp.jniApi once under the app lock, then bind DLService (StartServiceTask 0) or report that it was done before (1). 5:
- * uninstall the package named by resultCallback.
+ * system installer opens. 4: create MyApp.jniApi once under the app lock, then bind DLService
+ * (StartServiceTask 0) or report that it was done before (1). 5: uninstall the package named by
+ * resultCallback.
  */
 public final class UiUpdateRunnable implements Runnable {
     public final int kind;
