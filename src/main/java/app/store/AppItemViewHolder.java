@@ -14,13 +14,13 @@ import com.orhanobut.logger.Logger;
 
 public final class AppItemViewHolder {
     public ProgressBar progressBar;
-    public AppCompatTextView speedText;
+    public AppCompatTextView progressView;
     public String tag;
-    public AppCompatImageView icon;
-    public AppCompatTextView nameText;
-    public AppCompatTextView sizeText;
-    public AppCompatImageView statusIcon;
-    public String url;
+    public AppCompatImageView iconView;
+    public AppCompatTextView appNameView;
+    public AppCompatTextView versionView;
+    public AppCompatImageView newFlagView;
+    public String md5;
 
     /**
      * An empty or null errMsg gives "speed/s percent", then the total size on a second line.
@@ -60,9 +60,9 @@ public final class AppItemViewHolder {
         Logger.d(percent);
         if(TextUtils.isEmpty(errMsg)){
             // progress.totalSize is shown as raw bytes, not as the formatted totalLength.
-            this.speedText.setText(String.format("%s/s", networkSpeed) + " " + percent + "\r\n" + progress.totalSize);
+            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + "\r\n" + progress.totalSize);
         }else{
-            this.speedText.setText(String.format("%s/s", networkSpeed) + " " + percent + " " + errMsg + "\r\n" + progress.totalSize);
+            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + " " + errMsg + "\r\n" + progress.totalSize);
         }
         // A fraction from 0 to 1 is scaled to 0–10000, for example 0.4567 becomes 4567. The bar's
         // maximum is expected to be 10000.

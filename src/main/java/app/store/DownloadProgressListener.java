@@ -52,7 +52,7 @@ public final class DownloadProgressListener extends DownloadListener {
                 final String url = task.progress.url;
                 if (!TextUtils.isEmpty(url)) {
                     final String url2 = Utils.getHost(url.trim());
-                    final String value = GDNS.lookup(url2);
+                    final String value = GDNS.lookupCache(url2);
                     Logger.d("load:" + value + " " + url2);
                     if (TextUtils.isEmpty(value)) {
                         GDNS.resolveAsync(new SharedCallback(this, task, 15), url2);
@@ -76,7 +76,7 @@ public final class DownloadProgressListener extends DownloadListener {
         Logger.d("onFinish: " + progress + " " + hasRetried);
         // instanceof already rules out a null context.
         if (adapter.mContext != null && adapter.mContext instanceof AppStoreActivity) {
-            ((AppStoreActivity) this.adapter.mContext).sendInstallMessage(new InstallInfo(holder.url, progress.filePath, hasRetried, errorMessage));
+            ((AppStoreActivity) this.adapter.mContext).sendInstallMessage(new InstallInfo(holder.md5, progress.filePath, hasRetried, errorMessage));
         }
     }
 

@@ -137,7 +137,7 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 					} else {
 						RequestManager requestManager = Glide.with(mContext);
 						RequestBuilder<Drawable> builder = requestManager.load(itemInfo.mIconURL.trim());
-						builder.h().into(holder.iconView);
+						builder.into(holder.iconView);
 					}
 				}
 			} else {

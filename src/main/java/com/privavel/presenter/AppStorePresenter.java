@@ -1,6 +1,5 @@
 package com.privavel.presenter;
 
-import com.bumptech.glide.manager.e_2;
 import com.common.httpapi.HttpServerApi;
 import com.common.httpapi.InterfaceConfig;
 import com.common.ui.page.BasePresenter;
@@ -16,14 +15,12 @@ import config.AppConfig;
 
 import contract.AppStoreView;
 
-import mainthread.MainThreadScheduler;
-
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class AppStorePresenter extends BasePresenter<AppStoreView> {
 
     public boolean localFileExists = false;
-    public final e_2 guard = new e_2(9);
 
     /**
      * localFileExists is true only when flagFilePath names an existing regular file. A directory
@@ -46,14 +43,17 @@ public class AppStorePresenter extends BasePresenter<AppStoreView> {
         // source completes, and only after it completes.
         HttpServerApi.getAppList(url)
                 .takeLast(1, TimeUnit.SECONDS)
-                .subscribeOn(WorkSchedulers.subscribeScheduler)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new AppListOperator(this))
-                .observeOn(WorkSchedulers.mapScheduler)
+                .observeOn(Schedulers.computation())
                 .map(new AppListOperator(this))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(mView.bindAutoDispose())
                 .subscribe(new AppListObserver(this));
     }
 
-
+    /** The attached view (null when none), for the list callbacks. */
+    public AppStoreView getView() {
+        return mView;
+    }
 }
