@@ -1,5 +1,5 @@
 // Stand-in for OkGo's com.lzy.okgo.OkGo (OkGo is served by no registry here): the shared OkHttp
-// client, the common headers and params every request carries, and OkGo.get(url).
+// client, the common headers and params every request carries, OkGo.get(url) and OkGo.post(url).
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -8,6 +8,7 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.OkHttpClient;
 
@@ -28,6 +29,10 @@ public class OkGo {
 
     public static <T> GetRequest<T> get(String url) {
         return new GetRequest<>(url);
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
     }
 
     public OkGo init(Application app) {
