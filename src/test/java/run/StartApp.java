@@ -5,18 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
-import com.common.ui.page.BaseApp;
+import com.common.UpgradeAct;
 import com.common.utils.GDNS;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hjq.permissions.Permission;
+import com.lzy.okserver.OkDownload;
 import com.privavel.MyApp;
+import com.privavel.activity.AppStoreActivity;
 import com.privavel.service.DLService;
 
 import org.junit.Test;
@@ -24,12 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,14 +66,33 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        File folder = new File("target/store-data");
+        // -Dupgrade=0|1: the folder also holds a newer build of the app itself, offered with that
+        // upgrade type (0 downloads at once, 1 asks first).
+        String upgrade = System.getProperty("upgrade");
+        File folder = new File(upgrade == null ? "target/store-data" : "target/store-upgrade");
         if (!new File(folder, "apps.json").exists()) StoreServer.makeSamples(folder);
+        if (upgrade != null) {
+            File apps = new File(folder, "apps.json");
+            JsonArray list = JsonParser.parseString(new String(Files.readAllBytes(apps.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            JsonObject self = list.get(0).getAsJsonObject().deepCopy();
+            self.addProperty("pkgName", "com.apk.store");
+            self.addProperty("name", "App Store");
+            self.addProperty("ver", 2);
+            self.addProperty("upgradeType", Integer.parseInt(upgrade));
+            self.addProperty("comment", "A newer build of the store");
+            if (list.size() == 2) list.add(self);
+            else list.set(2, self);
+            Files.write(apps.toPath(), list.toString().getBytes(StandardCharsets.UTF_8));
+        }
         StoreServer server = StoreServer.start(0, folder);
         System.out.println("== store server " + server.base() + " serving " + folder);
 
         // The host has created MyApp from the manifest; its start-up work runs on an io thread.
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         while (MyApp.jniApi == null) Thread.sleep(100);
+        // Robolectric keeps the public Download folder outside its external storage root, which the
+        // FileProvider shares; on a device the two nest, so the host puts the folder under that root.
+        OkDownload.getInstance().setFolder(new File(Environment.getExternalStorageDirectory(), "vcached").getPath());
         // Settings: the DoH endpoint, the config url and the stored domain config.
         GDNS.dohUrl = server.base() + "/resolve";
         AppConfig.configUrl = server.base() + "/config";
@@ -96,26 +128,81 @@ public class StartApp {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
         show(main);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 20000);
-        Intent store = shadowOf(app).peekNextStartedActivity();
-        System.out.println("-- MainActivity called navigateToAppStore -> " + store.getComponent().getShortClassName());
+        System.out.println("-- MainActivity called navigateToAppStore");
+        idle();
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(i);
+        Intent storeIntent = started.stream().filter(i -> i.getComponent().getClassName().equals(AppStoreActivity.class.getName())).findFirst().get();
+        ActivityController<? extends Activity> storeScreen = controller(storeIntent);
+        AppStoreActivity store = (AppStoreActivity) storeScreen.get();
+        waitFor(() -> store.mAllItems != null, 20000);
+        for (Intent i : started) if (i != storeIntent) upgrade(app, controller(i).get());
+        show(store);
+
+        System.out.println("-- searching \"clock\"");
+        EditText search = store.findViewById(com.apk.store.R.id.et_search);
+        search.setText("clock");
+        show(store);
+        GridView grid = store.findViewById(com.apk.store.R.id.gridView1);
+        System.out.println("-- downloading " + store.mAdapter.mList.get(0).mAppName);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 20000);
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        System.out.println("-- the system installer is asked to install " + installer.getData());
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = store.mAdapter.mList.get(0).mPkgName;
+        installed.versionCode = (int) store.mAdapter.mList.get(0).mDownloadVer;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        System.out.println("-- installed " + installed.packageName + " " + installed.versionCode + "; back to the store");
+        storeScreen.pause().resume();
+        search.setText("");
+        show(store);
+
+        waitFor(() -> !server.reports().isEmpty(), 20000);
+        String report = server.reports().get(0);
+        System.out.println("-- DLService's installed-apps report reached the server: " + report.substring(0, Math.min(200, report.length())) + "...");
         server.stop();
+    }
+
+    /** The self-upgrade screen that MainActivity opened over the store: its question and download. */
+    private void upgrade(MyApp app, Activity screen) throws Exception {
+        idle();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        if (screen instanceof UpgradeAct) {
+            show("UpgradeAct-question", ask.getWindow().getDecorView());
+            System.out.println("-- confirming");
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 30000);
+        AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
+        show(screen instanceof UpgradeAct ? "UpgradeAct-download" : "DownloadAct",
+                screen instanceof UpgradeAct ? progress.getWindow().getDecorView() : screen.getWindow().getDecorView());
+        System.out.println("-- the system installer is asked to install the new build " + shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    private static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     }
 
     /** The activity that the last one started, created by the host. */
     private Activity next(Activity from) throws Exception {
         idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return controller(shadowOf(from).getNextStartedActivity()).get();
     }
 
     private void show(Activity activity) throws Exception {
+        show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    private void show(String name, View root) throws Exception {
         idle();
-        View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
-        System.out.println("== " + activity.getClass().getSimpleName() + ": " + texts);
+        System.out.println("== " + name + ": " + texts);
         shots.mkdirs();
-        File file = new File(shots, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file = new File(shots, String.format("%02d-%s.png", ++shot, name));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
