@@ -4,6 +4,7 @@ import com.common.httpapi.HttpServerApi;
 import com.common.httpapi.InterfaceConfig;
 import com.common.ui.page.BaseApp;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadListener;
 import com.lzy.okserver.download.DownloadTask;
 import com.orhanobut.logger.Logger;
@@ -46,6 +47,9 @@ public class DownloadWorker extends DownloadListener {
 
     @Override
     public void onFinish(Object file, Progress progress) {
+        DownloadTask task = OkDownload.getInstance().getTask(progress.tag);
+        // A grid cell that shows this download listens under the task's tag and installs it itself.
+        if (task != null && task.listeners.containsKey(progress.tag)) return;
         BaseApp.getApp().runIo(() -> Logger.d("auto-install " + progress.tag + ": " + BaseApp.getApp().getString(
                 AppStoreActivity.installApk(BaseApp.getApp(), new InstallInfo(md5s.get(progress.tag), progress.filePath, false, null)))));
     }

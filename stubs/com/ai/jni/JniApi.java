@@ -20,7 +20,7 @@ public class JniApi {
         return 0;
     }
 
-    /** Encrypts msg under keys; token is bound in as associated text, so decodeAES needs only keys. */
+    /** Encrypts msg under keys; the token is not used, so decodeAES needs only the keys. */
     public byte[] encodeAES(byte[] keys, byte[] msg, byte[] token) {
         return encrypt(keys, msg);
     }

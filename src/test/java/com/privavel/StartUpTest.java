@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.bumptech.glide.n_2;
 import com.common.httpapi.InterfaceConfig.HOST;
 import com.lzy.okgo.OkGo;
-import com.privavel.activity.StartFlowTest;
 import com.privavel.service.DLService;
 
 import org.junit.Rule;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,15 +47,17 @@ public class StartUpTest {
         MyApp.jniApi = null;
         List<Object> reports = new CopyOnWriteArrayList<>();
         app.initJniApi(reports::add);
-        StartFlowTest.waitFor(() -> reports.size() == 1);
+        TestStore.await(() -> reports.size() == 1);
         Object first = MyApp.jniApi;
         app.initJniApi(reports::add);
-        StartFlowTest.waitFor(() -> reports.size() == 2);
+        TestStore.await(() -> reports.size() == 2);
         assertEquals(List.of(true, false), reports);
         assertSame(first, MyApp.jniApi);
         assertTrue(shadowOf(app).getBoundServiceConnections().contains(MyApp.sharedHelper));
 
-        StoreServer server = StartFlowTest.serve(app, tmp.newFolder());
+        File folder = tmp.newFolder();
+        StoreServer.makeSamples(folder);
+        StoreServer server = TestStore.start(folder);
         new n_2(3, app).run(); // the start-up work reads the stored domain config
         String host = "127.0.0.1:" + server.port();
         assertEquals(List.of(host, host, host), List.of(HOST.HOST_MAIN, HOST.PTJ_MAIN, HOST.HOST_UPAP));
@@ -65,7 +67,7 @@ public class StartUpTest {
     @Test
     public void uninstallRequestsThePackagesRemoval() throws Exception {
         app.uninstallApk("com.example.notes");
-        StartFlowTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        TestStore.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, intent.getAction());
         assertEquals("package:com.example.notes", intent.getDataString());

@@ -29,7 +29,7 @@ public class DownloadTask implements Runnable {
     public final Progress progress;
     /** The pool thread whose download is current; an older, paused run stops at its next read. */
     private volatile Thread runner;
-    private final Map<Object, DownloadListener> listeners = new LinkedHashMap<>();
+    public final Map<Object, DownloadListener> listeners = new LinkedHashMap<>();
 
     public DownloadTask(String tag, GetRequest<java.io.File> request) {
         progress = new Progress();
@@ -46,11 +46,6 @@ public class DownloadTask implements Runnable {
 
     public DownloadTask save() {
         DownloadManager.getInstance().replace(progress);
-        return this;
-    }
-
-    public DownloadTask fileName(String fileName) {
-        progress.fileName = fileName;
         return this;
     }
 

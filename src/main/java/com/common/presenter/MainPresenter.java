@@ -87,7 +87,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     /**
      * Asks HOST_MAIN for the upgrade offer of this package and version, then opens the store, and
-     * over it DownloadAct (type 0) or UpgradeAct when the offer is an update above this build.
+     * over it DownloadAct (type 0) or UpgradeAct when the offer says an update is due.
      */
     public void loadData() {
         if (!isViewAttached()) return;
@@ -109,7 +109,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                     mView.hideLoading();
                     mView.navigateToAppStore();
                     Upgrade upgrade = response.data;
-                    if (upgrade != null && upgrade.isIsupdate() && upgrade.getVersion() > Integer.parseInt(PARAM.APP_VERSION)) {
+                    if (upgrade != null && upgrade.isIsupdate()) {
                         Intent intent = new Intent(BaseApp.getApp(), upgrade.getType() == 0 ? DownloadAct.class : UpgradeAct.class);
                         intent.putExtra("upgrade", upgrade);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

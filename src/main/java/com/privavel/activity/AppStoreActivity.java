@@ -78,7 +78,7 @@ public class AppStoreActivity extends BaseMvpActivity<AppStorePresenter> impleme
      */
     public static int installApk(Context context, InstallInfo info) {
         File file = new File(info.getFilePath());
-        if (!TextUtils.equals(MD5Util.getFileMd5(file), info.getMd5())) {
+        if (info.getMd5() == null || !info.getMd5().equalsIgnoreCase(MD5Util.getFileMd5(file))) {
             file.delete();
             return R.string.md5_error;
         }
@@ -201,9 +201,13 @@ public class AppStoreActivity extends BaseMvpActivity<AppStorePresenter> impleme
     /** A voice request: the app whose search name holds the spoken name is downloaded or shown. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeechAppEvent(SpeechAppEvent event) {
+        if (mAllItems == null) { // the list is still loading: take it once it is there
+            DLService.pendingEvent = event;
+            return;
+        }
         String name = event.getAppname() == null ? "" : event.getAppname().replace(" ", "").toLowerCase();
         APPItemInfo found = null;
-        for (int i = 0; mAllItems != null && !name.isEmpty() && found == null && i < mAllItems.size(); i++) {
+        for (int i = 0; !name.isEmpty() && found == null && i < mAllItems.size(); i++) {
             String searchName = mAllItems.get(i).mSearchName;
             if (searchName != null && searchName.contains(name)) found = mAllItems.get(i);
         }

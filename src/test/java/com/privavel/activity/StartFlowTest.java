@@ -3,6 +3,7 @@ package com.privavel.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.privavel.TestStore.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,9 +20,9 @@ import com.apk.store.R;
 import com.common.TestApp;
 import com.common.httpapi.InterfaceConfig.HOST;
 import com.common.httpapi.InterfaceConfig.PARAM;
-import com.common.ui.page.BaseApp;
 import com.common.utils.GDNS;
 import com.hjq.permissions.Permission;
+import com.privavel.TestStore;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,12 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.bootstrap.ActivityWatcher;
 import config.AppConfig;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import store.StoreServer;
 
 /** J2 (disclaimer) and J4 (start-up flow of MainActivity), with the store server stand-in. */
@@ -51,25 +49,9 @@ public class StartFlowTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private final TestApp app = (TestApp) RuntimeEnvironment.getApplication();
 
-    /** Starts the store server and points the app at it through its settings. */
-    public static StoreServer serve(BaseApp app, File folder) throws Exception {
+    private static StoreServer serve(File folder) throws Exception {
         StoreServer.makeSamples(folder);
-        StoreServer server = StoreServer.start(0, folder);
-        GDNS.dohUrl = server.base() + "/resolve";
-        AppConfig.configUrl = server.base() + "/config";
-        String config = new OkHttpClient().newCall(new Request.Builder().url(AppConfig.configUrl).build()).execute().body().string();
-        app.getSharedPreferences("SPDATA", 0).edit().putString("jdomainV5", config).commit();
-        app.initJDomain();
-        return server;
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        return TestStore.start(folder);
     }
 
     @Before
@@ -77,6 +59,8 @@ public class StartFlowTest {
         AppConfig.encodedConfig = Base64.encodeToString(
                 "{\"api\":[{\"name\":\"127.0.0.1:1\"}],\"ptj\":[{\"name\":\"127.0.0.1:1\"}]}".getBytes(), Base64.NO_WRAP);
         shadowOf(app).grantPermissions(Permission.Group.STORAGE);
+        GDNS.dohUrl = "http://127.0.0.1:1/resolve";
+        AppConfig.configUrl = "http://127.0.0.1:1/config";
         PARAM.APP_PKG = app.getPackageName();
         PARAM.APP_VERSION = "1";
     }
@@ -131,10 +115,10 @@ public class StartFlowTest {
 
     @Test
     public void checksThenUpgradeQueryOpenTheStore() throws Exception {
-        StoreServer server = serve(app, tmp.newFolder());
+        StoreServer server = serve(tmp.newFolder());
         AppConfig.configUrl = server.base() + "/missing"; // a failed config refresh still counts
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(AppStoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         server.stop();
@@ -142,7 +126,7 @@ public class StartFlowTest {
 
     @Test
     public void serverDownOnEveryApiHostShowsTheError() throws Exception {
-        StoreServer server = serve(app, tmp.newFolder());
+        StoreServer server = serve(tmp.newFolder());
         String down = "127.0.0.1:1";
         String config = "{\"api\":[{\"name\":\"" + down + "\"},{\"name\":\"" + down + "\"}],\"ptj\":[{\"name\":\"" + down + "\"}]}";
         app.getSharedPreferences("SPDATA", 0).edit().putString("jdomainV5", Base64.encodeToString(config.getBytes(), Base64.NO_WRAP)).commit();
@@ -150,7 +134,7 @@ public class StartFlowTest {
         AppConfig.configUrl = server.base() + "/missing";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView info = main.findViewById(R.id.text_info);
-        waitFor(() -> info.getText().length() > 0);
+        await(() -> info.getText().length() > 0);
         assertTrue(info.getText().toString(), info.getText().toString().contains("http://" + down + "/api5/v5/upgrade"));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         server.stop();
