@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.apk.store.R;
@@ -111,6 +112,20 @@ public class StartFlowTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, app.exits);
+    }
+
+    @Test
+    public void loadWaitsForBothChecksAndAFalseOneCounts() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null); // no check reports by itself
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View loading = main.findViewById(R.id.loading_iv);
+        MainActivity.setGetAs(main, 1);
+        MainActivity.tryLoadData(main);
+        assertEquals(View.INVISIBLE, loading.getVisibility());
+        MainActivity.setGetAsIo(main, 0);
+        MainActivity.tryLoadData(main);
+        assertEquals(View.VISIBLE, loading.getVisibility());
     }
 
     @Test
