@@ -59,10 +59,9 @@ public final class AppItemViewHolder {
         String percent = AppItemAdapter.numberFormat.format(progress.fraction);
         Logger.d(percent);
         if(TextUtils.isEmpty(errMsg)){
-            // progress.totalSize is shown as raw bytes, not as the formatted totalLength.
-            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + "\r\n" + progress.totalSize);
+            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + "\r\n" + totalLength);
         }else{
-            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + " " + errMsg + "\r\n" + progress.totalSize);
+            this.progressView.setText(String.format("%s/s", networkSpeed) + " " + percent + " " + errMsg + "\r\n" + totalLength);
         }
         // A fraction from 0 to 1 is scaled to 0–10000, for example 0.4567 becomes 4567. The bar's
         // maximum is expected to be 10000.

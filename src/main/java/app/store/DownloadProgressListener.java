@@ -44,7 +44,7 @@ public final class DownloadProgressListener extends DownloadListener {
         if (throwable != null) this.errorMessage = throwable.getMessage();
         Logger.d("onError: " + progress + " " + hasRetried + " " + errorMessage);
         // First failure: the host is looked up through GDNS. resolveAsync is started only when
-        // lookup returns empty. When lookup returns a value, nothing more happens here.
+        // lookup returns empty; when lookup already returns a value, the task starts again at once.
         if (!hasRetried) {
             hasRetried = true;
             DownloadTask task = OkDownload.getInstance().getTask(progress.tag);
@@ -56,6 +56,8 @@ public final class DownloadProgressListener extends DownloadListener {
                     Logger.d("load:" + value + " " + url2);
                     if (TextUtils.isEmpty(value)) {
                         GDNS.resolveAsync(new SharedCallback(this, task, 15), url2);
+                    } else {
+                        task.restart();
                     }
                 }
             }

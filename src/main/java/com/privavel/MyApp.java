@@ -206,7 +206,8 @@ public class MyApp extends BaseApp {
         builder.connectTimeout(timeOut, timeUnit);
         builder.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
         // https cer.
-        HttpsUtils.getSslSocketFactory(new ValidityTrustManager());
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(new ValidityTrustManager());
+        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
 
         builder.dns(new GDNS());
 

@@ -141,6 +141,11 @@ public class BeanChangeSet extends BeanCheck {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return name == null ? 0 : name.hashCode();
+	}
+
 	public String getKey() {
 		return key;
 	}

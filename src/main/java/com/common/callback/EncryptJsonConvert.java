@@ -139,12 +139,11 @@ public class EncryptJsonConvert<T> implements Converter<T> {
         if (rawType == null) return null;
         T t;
         if (TextUtils.isEmpty(jsonStr)) return null;
-        // Any class other than JSONObject or JSONArray gets the decrypted string itself, cast to
-        // T, with no JSON mapping.
+        // Any class other than String, JSONObject or JSONArray is mapped from the JSON text.
         if (rawType == String.class) t = (T) jsonStr;//noinspection unchecked
         else if (rawType == JSONObject.class) t = (T) new JSONObject(jsonStr);//noinspection unchecked
         else if (rawType == JSONArray.class) t = (T) new JSONArray(jsonStr);
-        else t = (T) jsonStr;
+        else t = AppFileUtil.fromJson(jsonStr, rawType);
 
 
         return t;

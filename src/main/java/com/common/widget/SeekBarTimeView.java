@@ -23,7 +23,7 @@ import com.orhanobut.logger.Logger;
 
 /**
  * Slider with elapsed and total time labels, in milliseconds. A main-thread handler polls
- * SeekbarCall.getCurTime once a second. Drags and D-pad steps pause that polling and send one seek
+ * SeekbarCall.getCurTime once a second while the view is attached. Drags and D-pad steps pause that polling and send one seek
  * a second after the last change.
  */
 public class SeekBarTimeView extends FrameLayout {
@@ -42,6 +42,7 @@ public class SeekBarTimeView extends FrameLayout {
     }
 
     private boolean isSeeking =false;
+    private boolean pollOnAttach;
     /**
      * Returns the signed step in ms for a key, or null if the key does not step. Right moves
      * forward in LTR and backward in RTL. A long press uses longStepSize. Both sizes default to
@@ -223,12 +224,16 @@ public class SeekBarTimeView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Logger.t(TAG).d("onAttachedToWindow");
+        // Polling stopped by the last detach starts again.
+        if (pollOnAttach) startTime();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.t(TAG).d("onDetachedFromWindow");
+        pollOnAttach = mHandler.hasMessages(MSG_TIME_TICK);
+        cancel();
     }
 
     @Override

@@ -199,6 +199,8 @@ public class TopDetailsView extends FrameLayout {
                 strTime = df1.format(aa);
                 tvDateTime.setText(strTime);
             }
+            tvDateWeek.setText(getWeek());
+            tvDateYear.setText(getYearMonth());
         }
     }
 
@@ -237,7 +239,7 @@ public class TopDetailsView extends FrameLayout {
                 AppFileUtil.setViewsVisible(true, imgWifi);
                 break;
             case ConnectivityManager.TYPE_ETHERNET:
-                AppFileUtil.setViewsVisible(true, imgWifi);
+                AppFileUtil.setViewsVisible(true, imgLan);
                 break;
             default:
                 break;

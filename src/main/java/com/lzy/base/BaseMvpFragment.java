@@ -16,6 +16,5 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
         if (mPresenter != null) {
             mPresenter.view = null;
         }
-        super.onDestroyView();
     }
 }

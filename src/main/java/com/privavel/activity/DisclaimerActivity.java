@@ -157,6 +157,12 @@ public class DisclaimerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected final void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         int mKeyCode = keyCode;
         // Before the countdown ends, these keys fall through to default handling only.

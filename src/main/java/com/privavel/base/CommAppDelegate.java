@@ -88,7 +88,7 @@ public class CommAppDelegate implements AppDelegate {
     }
     
     /**
-     * Must run after onCreate, which sets mApplication, mActivityManager and mMemoryInfo;
+     * Runs at the end of onCreate, once mApplication, mActivityManager and mMemoryInfo are set;
      * mMemoryInfo is refreshed on each call.
      */
     private void initOkGo() {
@@ -170,6 +170,7 @@ public class CommAppDelegate implements AppDelegate {
         // The manager and the MemoryInfo buffer are created once here and reused by initOkGo.
         mActivityManager = (ActivityManager) mApplication.getSystemService(Context.ACTIVITY_SERVICE);
         mMemoryInfo = new ActivityManager.MemoryInfo();
+        initOkGo();
     }
     
     @Override

@@ -200,9 +200,10 @@ public class DLService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Logger.v(" onDestroy");
-        // Clears every queued message and callback on the shared handler, so no scheduled work
-        // runs after destroy.
+        // Clears every queued message and callback on the shared handler and ends its thread, so
+        // no scheduled work runs after destroy.
         handler.removeCallbacksAndMessages(null);
+        workerThread.quitSafely();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }

@@ -81,6 +81,13 @@ public class JsonConvertTest {
     }
 
     @Test
+    public void encryptedBeanIsMapped() throws Throwable {
+        Applist app = new EncryptJsonConvert<>(Applist.class).convertResponse(response(200, sealed("{\"name\":\"Clock\",\"ver\":2}")));
+        assertEquals("Clock", app.getName());
+        assertEquals(2, app.getVer());
+    }
+
+    @Test
     public void plainErrorCodes() {
         assertEquals(11, plain(response(404, "{}")));
         assertEquals(95, plain(response(200, "")));

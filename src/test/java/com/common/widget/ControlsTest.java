@@ -1,11 +1,14 @@
 package com.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /** L2: the player controls' reaction to their input. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +78,47 @@ public class ControlsTest {
         assertEquals(0f, slider.getValue(), 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList(60000, 0), seeks);
+    }
+
+    @Test
+    public void pollingStopsWhileDetachedAndResumesOnAttach() {
+        SeekBarTimeView bar = new SeekBarTimeView(act);
+        int[] polls = {0};
+        bar.setSeekbarCall(new SeekBarTimeView.SeekbarCall() {
+            public void seekPosition(int positionMs) { }
+            public int getCurTime() { return ++polls[0] * 1000; }
+        });
+        ViewGroup content = act.findViewById(android.R.id.content);
+        content.addView(bar);
+        bar.initSeekbar(0, 60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        content.removeView(bar);
+        int polled = polls[0];
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(polled, polls[0]);
+        content.addView(bar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(polls[0] > polled);
+    }
+
+    @Test
+    public void dateTextsFollowADateChange() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            TopDetailsView top = new TopDetailsView(act);
+            ((ViewGroup) act.findViewById(android.R.id.content)).addView(top);
+            top.init();
+            top.onWindowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14")); // 26 hours on: another day
+            act.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView week = top.findViewById(R.id.tvDateWeek);
+            assertEquals(new SimpleDateFormat("EEEE").format(new Date()), week.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static void press(Slider slider, int key, int times) {

@@ -182,6 +182,12 @@ public class AppStoreActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("gone.apk "));
         assertNull(OkDownload.getInstance().getTask(tag(radio)));
         assertEquals("err", cell(2).progressView.getText().toString());
+
+        APPItemInfo clock = a.mAllItems.get(1); // its host is cached now: retried at once, then err
+        clock.mDownloadURL = "http://localhost:" + server.port() + "/files/gone2.apk";
+        click(1);
+        await(() -> a.mAdapter.mErrTags.containsKey(tag(clock)));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("gone2.apk "));
     }
 
     @Test

@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
      */
     protected int REQ_WIFI_SETTINGS = 0xFF01;
 
-    private final String SYS_MUSIC_COMMAND = "com.android.music.musicservicecommand.pause";
+    private final String SYS_MUSIC_COMMAND = "com.android.music.musicservicecommand";
     private final String S_COMMAND = "command";
     private final String S_STOP = "stop";
 

@@ -79,17 +79,17 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     @Override
     public void onDestroyView() {
         Logger.t(TAG).d("---onDestroyView()---" + this);
-        // Reset so a view recreated from the back stack loads again. mActivity stays null from
-        // here until the next onAttach, even while the fragment is still attached.
+        // Reset so a view recreated from the back stack loads again. mActivity stays set while
+        // the fragment is attached.
         hasLoad = false;
         binding = null;
-        mActivity = null;
         super.onDestroyView();
     }
 
     @Override
     public void onDetach() {
         Logger.t(TAG).d("---onDetach()---" + this);
+        mActivity = null;
         super.onDetach();
     }
 
