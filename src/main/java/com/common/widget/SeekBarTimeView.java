@@ -23,8 +23,8 @@ import com.orhanobut.logger.Logger;
 
 /**
  * Slider with elapsed and total time labels, in milliseconds. A main-thread handler polls
- * SeekbarCall.getCurTime once a second while the view is attached. Drags and D-pad steps pause that polling and send one seek
- * a second after the last change.
+ * SeekbarCall.getCurTime once a second while the view is attached. Drags and D-pad steps pause
+ * that polling and send one seek a second after the last change.
  */
 public class SeekBarTimeView extends FrameLayout {
     private Slider slider;
