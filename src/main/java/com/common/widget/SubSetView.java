@@ -72,6 +72,7 @@ public class SubSetView extends FrameLayout implements View.OnClickListener{
         Drawable tvLeftIcon = typedArray.getDrawable(R.styleable.myview_tvLeftIcon);
         String tvname = typedArray.getString(R.styleable.myview_tvName);
         String title = typedArray.getString(R.styleable.myview_tvTitle);
+        typedArray.recycle();
         tvTitle = findViewById(R.id.tvTitle);
         tvName = findViewById(R.id.tvName);
         tvTitle.setText(title);

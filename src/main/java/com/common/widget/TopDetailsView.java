@@ -28,7 +28,7 @@ import java.util.TimeZone;
 
 public class TopDetailsView extends FrameLayout {
     private String TAG = TopDetailsView.class.getSimpleName();
-    public final String F_TIME_HMA = "HH:mm a";
+    public final String F_TIME_HMA = "h:mm a";
     public final String F_TIME_WEEK = "EEEE";
     private final String TIME_FORMAT_12_HOURS = "h:mm a";
     private final String TIME_FORMAT_24_HOURS = "HH:mm";
@@ -216,8 +216,8 @@ public class TopDetailsView extends FrameLayout {
         imgWifi = findViewById(R.id.imgWifi);
         // Both icons start hidden and stay hidden if the lookup below is skipped or fails.
         AppFileUtil.setViewsVisible(false, imgLan, imgWifi);
-        // This first text uses F_TIME_HMA; updateTime replaces it with the 12 or 24 hour format on
-        // the next focus gain.
+        // This first text uses the 12 hour F_TIME_HMA; updateTime replaces it with the 12 or 24 hour
+        // format on the next focus gain.
         tvDateTime.setText(getTime());
         tvDateWeek.setText(getWeek());
         tvDateYear.setText(getYearMonth());
@@ -256,6 +256,9 @@ public class TopDetailsView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.t(TAG).d("onDetachedFromWindow");
+        // Removed while its window still has focus: no focus loss follows to unregister them.
+        if (mFocused)
+            unregReceiver();
     }
 
     private void regReceiver() {

@@ -158,6 +158,8 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 				if (!itemInfo.mHasNew) {
 					if (0 != itemInfo.mLocalVer) {
 						holder.newFlagView.setImageResource(R.drawable.install);
+					} else {
+						holder.newFlagView.setImageDrawable(null);
 					}
 				} else {
 					holder.newFlagView.setImageResource(R.drawable.update);
