@@ -2,7 +2,7 @@ package app.upgrade;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.n_2;
+import app.core.AppWorkRunnable;
 import com.common.DownloadAct;
 import com.common.UpgradeAct;
 import com.common.bean.Upgrade;
@@ -129,7 +129,7 @@ public final class UpgradeCheckTask implements Runnable {
                 if (!isSame1) {
                     if (act1.handler != null) {
                         try {
-                            act1.handler.post(new n_2(2, this));
+                            act1.handler.post(new AppWorkRunnable(2, this));
                         } catch (Exception e) {
                         }
                     }

@@ -10,7 +10,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.ai.jni.JniApi;
-import com.bumptech.glide.n_2;
 import com.common.callback.ItfCallT;
 import com.common.httpapi.InterfaceConfig.PARAM;
 import com.common.ui.page.ActivityStackManager;
@@ -42,6 +41,7 @@ import app.bootstrap.ValidityTrustManager;
 
 import config.AppConfig;
 
+import app.core.AppWorkRunnable;
 import app.core.UiUpdateRunnable;
 
 import okhttp3.OkHttpClient;
@@ -276,7 +276,7 @@ public class MyApp extends BaseApp {
 
         // the remaining start-up work runs on the io thread
         if (!isShutdown()) {
-            runIo(new n_2(3, this));
+            runIo(new AppWorkRunnable(3, this));
         }
     }
 

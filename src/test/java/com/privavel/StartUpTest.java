@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bumptech.glide.n_2;
+import app.core.AppWorkRunnable;
 import com.common.httpapi.InterfaceConfig.HOST;
 import com.lzy.okgo.OkGo;
 import com.privavel.service.DLService;
@@ -58,7 +58,7 @@ public class StartUpTest {
         File folder = tmp.newFolder();
         StoreServer.makeSamples(folder);
         StoreServer server = TestStore.start(folder);
-        new n_2(3, app).run(); // the start-up work reads the stored domain config
+        new AppWorkRunnable(3, app).run(); // the start-up work reads the stored domain config
         String host = "127.0.0.1:" + server.port();
         assertEquals(List.of(host, host, host), List.of(HOST.HOST_MAIN, HOST.PTJ_MAIN, HOST.HOST_UPAP));
         server.stop();

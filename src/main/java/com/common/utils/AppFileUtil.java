@@ -35,11 +35,11 @@ public class AppFileUtil {
     }
 
     public static <T> T fromJson(String json, Type type) {
-        return Convert$GsonHolder.getGson().fromJson(json, type);
+        return GsonHolder.getGson().fromJson(json, type);
     }
 
     public static <T> T fromJson(JsonReader reader, Type type) {
-        return Convert$GsonHolder.getGson().fromJson(reader, type);
+        return GsonHolder.getGson().fromJson(reader, type);
     }
 
     public static SimpleResponse fromJsonSimple(String json) {

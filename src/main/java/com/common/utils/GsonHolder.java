@@ -5,7 +5,7 @@ import com.google.gson.Gson;
  /**
   * One Gson instance, created when the class loads and returned to every caller.
   */
- class Convert$GsonHolder {
+ class GsonHolder {
         private static Gson gson = new Gson();
 
         public static Gson getGson() {

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.core;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -18,11 +18,11 @@ import com.privavel.MyApp;
  * md5_error is shown and the screen closes. 3: MyApp's start-up work on the io thread, under the app
  * lock: memory info, device parameters, domain config, HTTP client, downloads, then the JNI setup.
  */
-public final class n_2 implements Runnable {
+public final class AppWorkRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public n_2(int kind, Object owner) {
+    public AppWorkRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
