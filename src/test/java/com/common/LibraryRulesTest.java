@@ -26,7 +26,7 @@ import java.util.List;
 
 import timing.TimeSource;
 
-/** L2/L3: the rules the library's jobs rest on. */
+/** The rules the library's controls and helpers rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class LibraryRulesTest {

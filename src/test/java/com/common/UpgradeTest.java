@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import config.AppConfig;
 import store.StoreServer;
 
-/** J11: the self-upgrade screens, from the start-up flow's offer to the install. */
+/** The self-upgrade screens, from the start-up flow's offer to the install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class UpgradeTest {

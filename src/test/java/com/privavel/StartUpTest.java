@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import store.StoreServer;
 
-/** J1 and J12 through MyApp, the Application the manifest names. */
+/** App start and uninstall through MyApp, the Application the manifest names. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import app.store.AppItemViewHolder;
 import callback.AppListOperator;
 
-/** The rules under J5-J7: list entries and their state, search matching, cell state. */
+/** The rules under the store screen's list, search and downloads: list entries and their state, search matching, cell state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class StoreRulesTest {

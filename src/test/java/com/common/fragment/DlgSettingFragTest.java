@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L1: the settings panel in each mode, its lists and its toggle rows. */
+/** The settings panel in each mode, its lists and its toggle rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class DlgSettingFragTest {

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-/** L2: the player controls' reaction to their input. */
+/** The player controls' reaction to their input. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ControlsTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.store.AppItemViewHolder;
 import store.StoreServer;
 
-/** J5-J9 on the store screen, against the store server stand-in. */
+/** The store screen's list, search, downloads, opening and voice requests, against the store server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class AppStoreActivityTest {

@@ -42,7 +42,7 @@ import app.bootstrap.ActivityWatcher;
 import config.AppConfig;
 import store.StoreServer;
 
-/** J2 (disclaimer) and J4 (start-up flow of MainActivity), with the store server stand-in. */
+/** The disclaimer and the start-up flow of MainActivity, with the store server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class StartFlowTest {

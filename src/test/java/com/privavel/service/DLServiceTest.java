@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 import store.StoreServer;
 
-/** J9 (service side) and J10: voice requests and the periodic work, against the store server stand-in. */
+/** DLService's side of voice requests, and its periodic work, against the store server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class DLServiceTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3 (library side): the storage gate of every BaseActivity; J13: the home key exits. */
+/** The storage gate of every BaseActivity, and the home key that exits the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class PermissionGateTest {
