@@ -1,7 +1,6 @@
 package com.common.adapter;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +27,8 @@ public final class ChangeSetAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		List list = this.items;
 		// A null list shows as an empty list.
-		return list == null ? 0 : list.size();
+		return items == null ? 0 : items.size();
 	}
 
 
@@ -43,7 +41,7 @@ public final class ChangeSetAdapter extends RecyclerView.Adapter {
         holder.barImage.setSelected(isCheck);
         // New listeners are made on every bind, so they hold the position this holder currently
         // shows.
-        holder.itemView.setOnClickListener(new com.common.adapter.ItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, position));
         holder.itemView.setOnFocusChangeListener(new ItemFocusListener(this, holder ,position));
 
     }
@@ -52,7 +50,6 @@ public final class ChangeSetAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself. The parent only
         // supplies layout params.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_changeset_text, parent, false);
-        return new ChangeSetViewHolder(inflate);
+        return new ChangeSetViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_changeset_text, parent, false));
     }
 }

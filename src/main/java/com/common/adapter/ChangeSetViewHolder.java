@@ -18,7 +18,7 @@ public final class ChangeSetViewHolder extends RecyclerView.ViewHolder {
 
     public ChangeSetViewHolder(View view) {
         super(view);
-        this.nameText = (AppCompatTextView) view.findViewById(R.id.tvName);
-        this.barImage = (AppCompatImageView) view.findViewById(R.id.imgBar);
+        this.nameText = view.findViewById(R.id.tvName);
+        this.barImage = view.findViewById(R.id.imgBar);
     }
 }

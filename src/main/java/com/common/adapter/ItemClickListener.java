@@ -46,8 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
         view.requestFocus();
         // The listener is optional. Selection and focus still change without one.
         if (owner.listener != null) {
-        	OnItemSelectListener itemSelectListener = owner.listener;
-        	itemSelectListener.onItemSelected((BeanChangeSet)owner.items.get(curClick));
+        	owner.listener.onItemSelected((BeanChangeSet)owner.items.get(curClick));
         	
         }
     }

@@ -32,9 +32,7 @@ public class AES {
         byte[] aesIv = aesiv.getBytes();
 
         try {
-            String transformation="AES/CBC/PKCS5Padding";
-
-            Cipher cipher = Cipher.getInstance(transformation);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             Key keySpec = new SecretKeySpec(aesKey, "AES");
             AlgorithmParameters iv = generateIV(aesIv);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);

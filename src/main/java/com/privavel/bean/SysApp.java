@@ -166,8 +166,8 @@ public class SysApp {
     }
 
     /**
-     * Omits icon, desktop, thirdApp and toolsApp. Fields print in declaration order, with a "
-     * name." prefix for each.
+     * Omits icon, desktop, thirdApp and toolsApp. Fields print in a fixed order (appType before
+     * isDefault), with a " name." prefix for each.
      */
     @Override
     public String toString() {

@@ -3,7 +3,6 @@ package com.privavel.presenter;
 import com.common.httpapi.HttpServerApi;
 import com.common.httpapi.InterfaceConfig;
 import com.common.ui.page.BasePresenter;
-import com.common.utils.DeviceUtil;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +26,6 @@ public class AppStorePresenter extends BasePresenter<AppStoreView> {
      * or a missing path gives false.
      */
     public AppStorePresenter() {
-        String defaultStr = DeviceUtil.DEFAULT_STR;
         File file = new File(AppConfig.flagFilePath);
         localFileExists = file.isFile() ? file.exists() : false;
     }

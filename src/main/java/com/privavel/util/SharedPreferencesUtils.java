@@ -18,9 +18,8 @@ public class SharedPreferencesUtils {
      */
     public static void saveJdomain(Context ctx, String value_content) {
         try {
-            // The preferences file and the key inside it both use the JDOMAIN name, and mode 0 is
-            // MODE_PRIVATE.
-            SharedPreferences sp = ctx.getSharedPreferences(JDOMAIN, 0);
+            // The preferences file and the key inside it both use the JDOMAIN name.
+            SharedPreferences sp = ctx.getSharedPreferences(JDOMAIN, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putString(JDOMAIN, value_content);
             // commit writes synchronously on the calling thread, and any exception is swallowed,
@@ -39,9 +38,8 @@ public class SharedPreferencesUtils {
         try {
             // This must open the same file name as saveJdomain, or the saved value is not found.
             SharedPreferences sp = ctx.getSharedPreferences(JDOMAIN,
-                    0);// 定位到jdomain
-            String sp_json = sp.getString(JDOMAIN, null);
-            return sp_json;
+                    Context.MODE_PRIVATE);// 定位到jdomain
+            return sp.getString(JDOMAIN, null);
         } catch (Exception ex) {
         }
         return null;

@@ -25,8 +25,7 @@ public class ActivityStackManager {
         if(activity != null && activities!=null && activities.size() > 0){
             for (int i = activities.size()-1; i >= 0; i--) {
                 WeakReference<Activity> theSameActivity = activities.get(i);
-                if(theSameActivity != null
-                        && theSameActivity!=null && activity.equals(theSameActivity.get())) {
+                if(theSameActivity != null && activity.equals(theSameActivity.get())) {
                     return theSameActivity;
                 }
             }

@@ -66,8 +66,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         // The view from super is ignored; the binding's root is the fragment view.
         // createViewBinding() must not return null or getRoot() throws.
         binding = createViewBinding();
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -15,11 +15,9 @@ public abstract class BaseMvpFragment<T extends BasePresenter, T1 extends ViewBi
     @Override
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         // Dispose subscriptions when the lifecycle reaches ON_DESTROY
-        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // This is the fragment lifecycle, not the view lifecycle. Subscriptions therefore outlive
         // onDestroyView and end only when the fragment is destroyed.
-        Lifecycle lifecycle = getLifecycle();
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, event));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
     }
 
     @Override
