@@ -25,7 +25,7 @@ import okhttp3.Response;
 /**
  * DLService's periodic work, on its worker thread; each job schedules its next run: 65290 the
  * installed-apps report, 65287 the auto-install poll (DownloadWorker), 65294 the domain config
- * refresh (MainPresenter.getAs, as at start-up).
+ * refresh (MainPresenter.fetchDomainConfig, as at start-up).
  */
 public class DownloadHandler extends Handler {
     public final DLService service;
@@ -52,7 +52,7 @@ public class DownloadHandler extends Handler {
                 sendEmptyMessageDelayed(65287, service.pollDelay);
                 break;
             case 65294:
-                new MainPresenter().getAs(null);
+                new MainPresenter().fetchDomainConfig(null);
                 sendEmptyMessageDelayed(65294, DLService.longDelay);
                 break;
         }

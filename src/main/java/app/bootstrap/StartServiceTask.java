@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.core.UiUpdateRunnable;
 
-import com.ai.jni.JniApi;
 import com.common.callback.ItfCallT;
 import com.privavel.MyApp;
 import com.privavel.service.DLService;
@@ -19,19 +18,18 @@ public final class StartServiceTask implements java.lang.Runnable{
     public final UiUpdateRunnable callback;
     public final int mode;
 
-    public StartServiceTask(final UiUpdateRunnable  cb, final int _mode) {
-        this.mode = _mode;
-        this.callback = cb ;
+    public StartServiceTask(final UiUpdateRunnable  callback, final int mode) {
+        this.mode = mode;
+        this.callback = callback ;
     }
 
     @Override
     public final void run() {
         switch (mode){
             case 0:
-                JniApi jniApi = MyApp.jniApi;
                 // BIND_AUTO_CREATE creates the service if it is not already running.
-                // MyApp.sharedHelper is the connection used.
-                MyApp.instance.bindService(new Intent(MyApp.instance, DLService.class), MyApp.sharedHelper, Context.BIND_AUTO_CREATE);
+                // MyApp.dlServiceConnection is the connection used.
+                MyApp.instance.bindService(new Intent(MyApp.instance, DLService.class), MyApp.dlServiceConnection, Context.BIND_AUTO_CREATE);
                 // A null callback, a resultCallback that is not an ItfCallT, or a callback that
                 // throws is ignored. The bind itself is not undone.
                 try {

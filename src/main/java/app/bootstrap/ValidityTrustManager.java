@@ -16,19 +16,19 @@ import javax.net.ssl.X509TrustManager;
 public final class ValidityTrustManager implements X509TrustManager {
 
     @Override
-    public final void checkClientTrusted(final X509Certificate[] x509CertificateArr, final String str) {
+    public final void checkClientTrusted(final X509Certificate[] chain, final String authType) {
     }
 
     @Override
-    public final void checkServerTrusted(final X509Certificate[] x509CertificateArr, final String str) throws CertificateException {
+    public final void checkServerTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
         try {
             // Dates are checked before path validation. Any failure, including a null chain or a
             // non-certificate exception, surfaces as CertificateException.
-            for (final X509Certificate checkValidity : x509CertificateArr) {
-                checkValidity.checkValidity();
+            for (final X509Certificate cert : chain) {
+                cert.checkValidity();
             }
             // Verify the chain against the platform's trusted CAs
-            platformTrustManager().checkServerTrusted(x509CertificateArr, str);
+            platformTrustManager().checkServerTrusted(chain, authType);
         } catch (Exception e) {
             throw new CertificateException(e);
         }

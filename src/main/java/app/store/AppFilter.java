@@ -31,29 +31,29 @@ public final class AppFilter extends Filter {
         FilterResults results = new FilterResults();
         Logger.d("filter:" + constraint);
         //constraint filter word is empty return backitems
-        Object list;
+        List<APPItemInfo> list;
         // A null or empty constraint returns backitems itself, not a copy, so mList then shares
         // that list.
         if (TextUtils.isEmpty(constraint)) {
             list = this.adapter.backitems;
         } else {
             //Store filter apps
-            list = new ArrayList();
+            list = new ArrayList<>();
             //Remove spaces from the keyword and lowercase it, then match it against each search name
             String txt = constraint.toString().replace(" ", "").toLowerCase();
             for (APPItemInfo info : this.adapter.backitems) {
-                String temp = info.mSearchName;
-                if (!TextUtils.isEmpty(temp) && temp.contains(txt)) {
+                String searchName = info.mSearchName;
+                if (!TextUtils.isEmpty(searchName) && searchName.contains(txt)) {
                     //If the condition is satisfied filter it into the app collection that needs display
-                    ((List) list).add(info);
+                    list.add(info);
                 }
             }
         }
-        Logger.d("filter:" + (list != null ? ((List) list).size() : null));
+        Logger.d("filter:" + (list != null ? list.size() : null));
         //The collect of filter data
         results.values = list;
         //size
-        results.count = ((List<?>) list).size();
+        results.count = list.size();
         //Handed to publishResults
         return results;
     }

@@ -16,7 +16,6 @@ import com.privavel.adapter.AppItemAdapter;
 import com.privavel.bean.InstallInfo;
 import com.orhanobut.logger.Logger;
 
-import java.io.File;
 
 /**
  * Retries a failed download once after a host lookup. On the second failure it shows the error and
@@ -51,11 +50,11 @@ public final class DownloadProgressListener extends DownloadListener {
             if (task != null) {
                 final String url = task.progress.url;
                 if (!TextUtils.isEmpty(url)) {
-                    final String url2 = Utils.getHost(url.trim());
-                    final String value = GDNS.lookupCache(url2);
-                    Logger.d("load:" + value + " " + url2);
-                    if (TextUtils.isEmpty(value)) {
-                        GDNS.resolveAsync(new SharedCallback(this, task, 15), url2);
+                    final String host = Utils.getHost(url.trim());
+                    final String cachedIp = GDNS.lookupCache(host);
+                    Logger.d("load:" + cachedIp + " " + host);
+                    if (TextUtils.isEmpty(cachedIp)) {
+                        GDNS.resolveAsync(new SharedCallback(this, task, 15), host);
                     } else {
                         task.restart();
                     }
@@ -74,7 +73,6 @@ public final class DownloadProgressListener extends DownloadListener {
 
     @Override
     public final void onFinish(Object file, Progress progress) {
-        File file2 = (File) file;
         Logger.d("onFinish: " + progress + " " + hasRetried);
         // instanceof already rules out a null context.
         if (adapter.mContext != null && adapter.mContext instanceof AppStoreActivity) {
@@ -94,9 +92,9 @@ public final class DownloadProgressListener extends DownloadListener {
         if (adapter.mGridView.getChildCount() > 0) {
             Object object = adapter.mGridView.getChildAt(0).getTag();
             if (object != null && object instanceof AppItemViewHolder) {
-                AppItemViewHolder holder = (AppItemViewHolder) object;
-                if (this.tag.equals(holder.tag)) {
-                    holder.updateProgress(progress, null);
+                AppItemViewHolder firstRowHolder = (AppItemViewHolder) object;
+                if (this.tag.equals(firstRowHolder.tag)) {
+                    firstRowHolder.updateProgress(progress, null);
                 }
             }
         }

@@ -101,53 +101,53 @@ public final class UpgradeCheckTask implements Runnable {
                 break;
             }
             default: {
-                UpgradeDownloadListener downloadListener1 = (UpgradeDownloadListener) this.listener;
-                UpgradeAct act1 = (UpgradeAct) downloadListener1.activity;
-                Upgrade upgrade1 = act1.upgrade;
-                boolean isSame1 = true;
+                UpgradeDownloadListener downloadListener = (UpgradeDownloadListener) this.listener;
+                UpgradeAct act = (UpgradeAct) downloadListener.activity;
+                Upgrade upgrade = act.upgrade;
+                boolean isSame = true;
                 // Without an expected md5 the downloaded file is accepted as is
-                if (upgrade1 != null && !TextUtils.isEmpty(upgrade1.getMd5())) {
-                    String md5 = act1.upgrade.getMd5();
+                if (upgrade != null && !TextUtils.isEmpty(upgrade.getMd5())) {
+                    String md5 = act.upgrade.getMd5();
                     if (this.file.exists()) {
                         try {
                             String fileMd5 = MD5Util.getFileMd5(this.file);
                             Logger.d("Download apk md5: " + fileMd5 + " vs " + md5);
                             if (!md5.equalsIgnoreCase(fileMd5)) {
                                 this.file.delete();
-                                isSame1 = false;
+                                isSame = false;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             this.file.delete();
-                            isSame1 = false;
+                            isSame = false;
                         }
                     } else {
-                        isSame1 = false;
+                        isSame = false;
                     }
                 }
-                Logger.d("isSame:" + isSame1);
-                if (!isSame1) {
-                    if (act1.handler != null) {
+                Logger.d("isSame:" + isSame);
+                if (!isSame) {
+                    if (act.handler != null) {
                         try {
-                            act1.handler.post(new AppWorkRunnable(2, this));
+                            act.handler.post(new AppWorkRunnable(2, this));
                         } catch (Exception e) {
                         }
                     }
 
                     AppFileUtil.deleteFile(this.progress.filePath);
                 } else {
-                    String resultMsg1 = DeviceUtil.installApkSilently(this.progress.filePath);
-                    if (!TextUtils.isEmpty(resultMsg1)) {
-                        if (act1.handler != null) {
+                    String resultMsg = DeviceUtil.installApkSilently(this.progress.filePath);
+                    if (!TextUtils.isEmpty(resultMsg)) {
+                        if (act.handler != null) {
                             try {
-                                act1.handler.post(new UiUpdateRunnable(3, this, resultMsg1));
+                                act.handler.post(new UiUpdateRunnable(3, this, resultMsg));
                             } catch (Exception e) {
                             }
                         }
 
                         try {
                             Thread.sleep(3000L);
-                            AppFileUtil.installApk(act1.activity, AppConfig.providerAuthority, new File(this.progress.filePath));
+                            AppFileUtil.installApk(act.activity, AppConfig.providerAuthority, new File(this.progress.filePath));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

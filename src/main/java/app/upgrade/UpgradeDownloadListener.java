@@ -103,13 +103,13 @@ public final class UpgradeDownloadListener extends DownloadListener {
     }
 
     @Override
-    public final void onFinish(Object o, Progress progress) {
+    public final void onFinish(Object file, Progress progress) {
         switch (type) {
             case 0:
-                handleFinish(progress, (File) o);
+                handleFinish(progress, (File) file);
                 break;
             default:
-                handleFinish(progress, (File) o);
+                handleFinish(progress, (File) file);
         }
     }
 
@@ -142,9 +142,9 @@ public final class UpgradeDownloadListener extends DownloadListener {
             }
             default: {
                 Logger.d("onError: " + progress + " " + retried);
-                Throwable throwable1 = progress.exception;
-                if (throwable1 != null) {
-                    throwable1.printStackTrace();
+                Throwable throwable = progress.exception;
+                if (throwable != null) {
+                    throwable.printStackTrace();
                 }
                 UpgradeAct upgradeAct = (UpgradeAct) activity;
                 if (!retried) {

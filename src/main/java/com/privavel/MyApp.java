@@ -48,7 +48,7 @@ import okhttp3.OkHttpClient;
 
 public class MyApp extends BaseApp {
 
-    public static final DlServiceConnection sharedHelper = new DlServiceConnection();
+    public static final DlServiceConnection dlServiceConnection = new DlServiceConnection();
     public static MyApp instance;
     public static JniApi jniApi = null;
 
@@ -73,7 +73,7 @@ public class MyApp extends BaseApp {
         try {
             // Only API levels above 23 queue the uninstall. On older versions the call returns
             // without doing anything.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 runIo(new UiUpdateRunnable(5, this, pkgName));
             }
         } catch (Exception e) {
@@ -137,18 +137,17 @@ public class MyApp extends BaseApp {
         CrashReport.putUserData(instance, "Display", Build.DISPLAY);
         CrashReport.putUserData(instance, "shutdown", sShutdownPropValue);
 
-        String v = NetInfo.ip;
-        if (v != null) {
-            CrashReport.putUserData(instance, "uip", v);
+        String ip = NetInfo.ip;
+        if (ip != null) {
+            CrashReport.putUserData(instance, "uip", ip);
         }
 
         if (!TextUtils.isEmpty(PARAM.MAC_LAN)) {
-            String mac_lan = PARAM.MAC_LAN;
             long tVal = 0;
             try {
                 // The parsed number is only logged. A MAC containing separators such as colons
                 // fails to parse, and the exception is swallowed.
-                tVal = Long.parseLong(mac_lan, 16);
+                tVal = Long.parseLong(PARAM.MAC_LAN, 16);
                 Log.d("", (tVal % 7) + " " + DEBUG);
 
             } catch (Exception ignore) {

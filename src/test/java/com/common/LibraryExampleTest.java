@@ -60,8 +60,8 @@ public class LibraryExampleTest {
         page.addView(menu);
         menu.setItfPlayMenu(new ItfPlayMenu() {
             public void playPause(boolean isPlaying) { out.append("  -> ItfPlayMenu.playPause(").append(isPlaying).append(")\n"); }
-            public void nextUpShow(boolean canShow, boolean isLast) { out.append("  -> ItfPlayMenu.nextUpShow(").append(canShow).append(")\n"); }
-            public void setAndMenu(boolean canShow) { out.append("  -> ItfPlayMenu.setAndMenu(").append(canShow).append(")\n"); }
+            public void nextUpShow(boolean isPrevious, boolean isLast) { out.append("  -> ItfPlayMenu.nextUpShow(").append(isPrevious).append(")\n"); }
+            public void setAndMenu(boolean isSettings) { out.append("  -> ItfPlayMenu.setAndMenu(").append(isSettings).append(")\n"); }
         });
         SeekBarTimeView seek = new SeekBarTimeView(act);
         page.addView(seek);

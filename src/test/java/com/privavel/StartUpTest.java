@@ -53,7 +53,7 @@ public class StartUpTest {
         TestStore.await(() -> reports.size() == 2);
         assertEquals(List.of(true, false), reports);
         assertSame(first, MyApp.jniApi);
-        assertTrue(shadowOf(app).getBoundServiceConnections().contains(MyApp.sharedHelper));
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(MyApp.dlServiceConnection));
 
         File folder = tmp.newFolder();
         StoreServer.makeSamples(folder);

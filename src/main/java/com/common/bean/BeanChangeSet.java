@@ -61,13 +61,13 @@ public class BeanChangeSet extends BeanCheck {
 	 * 获取SPDATA存储各个类型，各个属性的键值
 	 * 
 	 * @param id 存在strings文件中的数组id值
-	 * @param sp 偏好设置中存储的键
+	 * @param prefKey 偏好设置中存储的键
 	 */
-	public static List<BeanChangeSet> getNewChangeSet(int id, String sp) {
-		return getNewChangeSet(id, sp, null, 0);
+	public static List<BeanChangeSet> getNewChangeSet(int id, String prefKey) {
+		return getNewChangeSet(id, prefKey, null, 0);
 	}
 
-	public static List<BeanChangeSet> getNewChangeSet(int id, String sp,
+	public static List<BeanChangeSet> getNewChangeSet(int id, String prefKey,
 			SubSetView subSetView, int defValue) {
 
 		List<BeanChangeSet> newList = new ArrayList<>();
@@ -77,7 +77,7 @@ public class BeanChangeSet extends BeanCheck {
 		// If the stored value matches no index, nothing is checked and subSetView is left
 		// unchanged.
 		int position = BaseApp.getApp().getSharedPreferences("SPDATA", Context.MODE_PRIVATE)
-				.getInt(sp, defValue);
+				.getInt(prefKey, defValue);
 
 		for (int i = 0; i < list.length; i++) {
 			BeanChangeSet bean  ;
@@ -97,12 +97,12 @@ public class BeanChangeSet extends BeanCheck {
 	}
 
 	public static List<BeanChangeSet> getNewChangeSet(List<BeanChangeSet> items,
-			String sp, SubSetView subSetView, int defValue) {
+			String prefKey, SubSetView subSetView, int defValue) {
 		// Rebuilds the list from the names only. Positions are renumbered by list index, old check
 		// states are replaced by the stored choice, and key and value are dropped.
 		List<BeanChangeSet> newList = new ArrayList<>();
 		int position = BaseApp.getApp().getSharedPreferences("SPDATA", Context.MODE_PRIVATE)
-				.getInt(sp, defValue);
+				.getInt(prefKey, defValue);
 
 		for (int i = 0; i < items.size(); i++) {
 			BeanChangeSet bean  ;

@@ -8,25 +8,25 @@ import java.util.HashMap;
 
 public class MyMemCache<K, V> extends HashMap<K, V> {
 
-    private HashMap<K, V> sCache = new HashMap<>();
-    private HashMap<K, Long> sCacheTimes = new HashMap<>();
+    private HashMap<K, V> cache = new HashMap<>();
+    private HashMap<K, Long> expiryTimes = new HashMap<>();
 
     /**
-     * Reads return null once the stored expiry has passed (strictly later than now), but the entry
-     * stays in memory. A key with no recorded expiry is looked up without a time check.
+     * Reads return null once the stored expiry has passed (now is strictly later than it), but the
+     * entry stays in memory. A key with no recorded expiry is looked up without a time check.
      */
     public V getOfCacheTime(@Nullable Object key) {
-        Long aLong = sCacheTimes.get(key);
-        if (aLong == null) {
-            return sCache.get(key);
+        Long expiresAt = expiryTimes.get(key);
+        if (expiresAt == null) {
+            return cache.get(key);
         }
 
-        long l = System.currentTimeMillis();
-        Logger.d(" " + l + " " + aLong);
-        if (l > aLong) {
+        long now = System.currentTimeMillis();
+        Logger.d(" " + now + " " + expiresAt);
+        if (now > expiresAt) {
             return null;
         }
-        return sCache.get(key);
+        return cache.get(key);
     }
 
 
@@ -35,9 +35,9 @@ public class MyMemCache<K, V> extends HashMap<K, V> {
      * one minute. Returns the value the key held before.
      */
     public V putOfCacheTime(@Nullable K key, @Nullable V value, long timeCache) {
-        long l = System.currentTimeMillis();
-        Logger.d(" " + l + " " + timeCache);
-        sCacheTimes.put(key, l + timeCache);
-        return sCache.put(key, value);
+        long now = System.currentTimeMillis();
+        Logger.d(" " + now + " " + timeCache);
+        expiryTimes.put(key, now + timeCache);
+        return cache.put(key, value);
     }
 }

@@ -79,14 +79,14 @@ public class EncryptJsonConvert<T> implements Converter<T> {
         //base64加密的，自己解密
         String jsonStrNew = null;
         if (!TextUtils.isEmpty(jsonStr)) {
-            int length1 = jsonStr.length();
+            int bodyLength = jsonStr.length();
 
             // Long bodies log only their first 1023 chars, with the size in K; for example, 5000
             // chars logs "4K".
-            if (length1 < 1024) {
-                Logger.t(TAG).d("getDecryptOrg: size:" + length1 + "B " + jsonStr);
+            if (bodyLength < 1024) {
+                Logger.t(TAG).d("getDecryptOrg: size:" + bodyLength + "B " + jsonStr);
             } else {
-                Logger.t(TAG).d("getDecryptOrg: size:" + length1 / 1024 + "K " + jsonStr.substring(0, 1024 - 1));
+                Logger.t(TAG).d("getDecryptOrg: size:" + bodyLength / 1024 + "K " + jsonStr.substring(0, 1024 - 1));
             }
             byte[] decode;
             try {
@@ -95,7 +95,7 @@ public class EncryptJsonConvert<T> implements Converter<T> {
                 decode = Base64.decode(jsonStr.getBytes(), Base64.NO_WRAP);
             } catch (Exception e) {
                 ResponseThrowable rt = new ResponseThrowable(new IllegalStateException(""), 93, jsonStr);
-                String msg = length1 + " " + jsonStr;
+                String msg = bodyLength + " " + jsonStr;
                 BuglyLog.e("B64", msg);
                 CrashReport.postCatchedException(new Throwable("B64-" + httpUrl + " " + msg, rt));
                 throw rt;

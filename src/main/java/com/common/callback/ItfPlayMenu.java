@@ -1,12 +1,12 @@
 package com.common.callback;
 
 /**
- * Menu state hooks; each one takes flags for what to show.
+ * PlayMenuView's button clicks: play/pause (the new playing state), previous/next, menu/settings.
  */
 public interface ItfPlayMenu {
     void playPause(boolean isPlaying);
 
-    void nextUpShow(boolean canShow, boolean isLast);
+    void nextUpShow(boolean isPrevious, boolean isLast);
 
-    void setAndMenu(boolean canShow);
+    void setAndMenu(boolean isSettings);
 }

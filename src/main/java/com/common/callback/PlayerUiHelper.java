@@ -8,32 +8,32 @@ import android.widget.FrameLayout;
  */
 public abstract class PlayerUiHelper {
 
-    public static void initSeekBar(ItfMyPlayer iuv, int duration, int pStart) {
+    public static void initSeekBar(ItfMyPlayer player, int duration, int pStart) {
 
     }
 
-    public static void setStatusUi(ItfMyPlayer iuv, String status) {
+    public static void setStatusUi(ItfMyPlayer player, String status) {
 
     }
 
-    public static void setInfoUi(ItfMyPlayer iuv, String info) {
+    public static void setInfoUi(ItfMyPlayer player, String info) {
 
     }
 
-    public static void setErrorUi(ItfMyPlayer iuv, String errInfo) {
+    public static void setErrorUi(ItfMyPlayer player, String errInfo) {
 
     }
 
-    public static FrameLayout getVideoLayout(ItfMyPlayer iuv) {
+    public static FrameLayout getVideoLayout(ItfMyPlayer player) {
 
         return null;
     }
 
-    public static void setSubTitleUi(ItfMyPlayer iuv, String content) {
+    public static void setSubTitleUi(ItfMyPlayer player, String content) {
 
     }
 
-    public static void showIvMantenance(ItfMyPlayer iuv, int leaveSize, boolean showSettings, String currentSource) {
+    public static void showIvMantenance(ItfMyPlayer player, int leaveSize, boolean showSettings, String currentSource) {
 
     }
 

@@ -90,12 +90,12 @@ public class EncryptRule {
                 Logger.d("getDecryptOrg: size:" + len / 1024 + "K ");
             // Decoding is outside the try, so malformed Base64 throws IllegalArgumentException to
             // the caller.
-            byte[] data1 = Base64.decode(data.getBytes(), Base64.NO_WRAP);
-            byte[] data2 = AppConfig.instance.getJniApi().decodeAES(sKeys, data1);
+            byte[] cipherBytes = Base64.decode(data.getBytes(), Base64.NO_WRAP);
+            byte[] plainBytes = AppConfig.instance.getJniApi().decodeAES(sKeys, cipherBytes);
             try {
                 // Uses the platform default charset; a null native result throws here and leaves
                 // result as "".
-                result = new String(data2);
+                result = new String(plainBytes);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,8 +118,8 @@ public class EncryptRule {
         String result = "";
         if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(msg)) {
             byte[] data = Base64.decode(msg.getBytes(), Base64.NO_WRAP);
-            byte[] data1 = AppConfig.instance.getJniApi().testdecodeByAES(token.getBytes(), data);
-            result = new String(data1);
+            byte[] plainBytes = AppConfig.instance.getJniApi().testdecodeByAES(token.getBytes(), data);
+            result = new String(plainBytes);
         }
         return result;
     }
@@ -135,9 +135,9 @@ public class EncryptRule {
                 Logger.d("getDecryptOrg: size:" + len + "B ");
             else
                 Logger.d("getDecryptOrg: size:" + len / 1024 + "K ");
-            byte[] data2 = AppConfig.instance.getJniApi().decodeAES(sKeys, data);
+            byte[] plainBytes = AppConfig.instance.getJniApi().decodeAES(sKeys, data);
             try {
-                result = new String(data2);
+                result = new String(plainBytes);
             } catch (Exception e) {
                 e.printStackTrace();
             }

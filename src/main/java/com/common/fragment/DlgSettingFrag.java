@@ -55,20 +55,20 @@ public class DlgSettingFrag extends BaseFragment<DlgSettingBinding> {
 
 
     /**
-     * list is a string-array resource id and sn the setting key; always single-select.
+     * arrayRes is a string-array resource id and settingKey the setting key; always single-select.
      */
-    public final void bindSetting(FragmentActivity fragmentActivity, SubSetView subSetView, RecyclerView ry, int list, String sn, final int defaultIndex) {
-        setupRecyclerView(fragmentActivity, subSetView, ry, sn, new ChangeSetAdapter(BeanChangeSet.getNewChangeSet(list, sn, subSetView, defaultIndex)), true);
+    public final void bindSetting(FragmentActivity fragmentActivity, SubSetView subSetView, RecyclerView ry, int arrayRes, String settingKey, final int defaultIndex) {
+        setupRecyclerView(fragmentActivity, subSetView, ry, settingKey, new ChangeSetAdapter(BeanChangeSet.getNewChangeSet(arrayRes, settingKey, subSetView, defaultIndex)), true);
     }
 
-    public final void setupRecyclerView(FragmentActivity fragmentActivity, final SubSetView SubSetView, final RecyclerView ry, final String sn, ChangeSetAdapter adapter, boolean isSingleSelectMode) {
+    public final void setupRecyclerView(FragmentActivity fragmentActivity, final SubSetView subSetView, final RecyclerView ry, final String settingKey, ChangeSetAdapter adapter, boolean isSingleSelectMode) {
         // The list is shown only while the row reports more than one value.
-        SubSetView.setItfCallT((hasMutiValues) -> ry.setVisibility(hasMutiValues ? View.VISIBLE : View.GONE));
-        LinearLayoutManager manager2 = new LinearLayoutManager(fragmentActivity);
-        manager2.setOrientation(LinearLayoutManager.VERTICAL);
-        ry.setLayoutManager(manager2);
+        subSetView.setItfCallT((hasMutiValues) -> ry.setVisibility(hasMutiValues ? View.VISIBLE : View.GONE));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        ry.setLayoutManager(layoutManager);
 
-        adapter.listener = new OnItemSelectListener(DlgSettingFrag.this, isSingleSelectMode, SubSetView, sn);
+        adapter.listener = new OnItemSelectListener(DlgSettingFrag.this, isSingleSelectMode, subSetView, settingKey);
         ry.setAdapter(adapter);
     }
 
@@ -201,16 +201,16 @@ public class DlgSettingFrag extends BaseFragment<DlgSettingBinding> {
 
         int i = 0;
         if (sourceCount > 1 || 1 == mode) {
-            ArrayList<BeanChangeSet> beanByteWords = new ArrayList<>();
+            ArrayList<BeanChangeSet> sources = new ArrayList<>();
             while (i < sourceCount) {
                 // Names run "<resources> 1", "<resources> 2", and so on; only the first is checked
                 // and shown on the row.
                 String name = getActivity().getString(R.string.resources) + " " + (i + 1);
-                beanByteWords.add(new BeanChangeSet(name, i == 0, i));
+                sources.add(new BeanChangeSet(name, i == 0, i));
                 if (i == 0) binding.tvSource.setTvName(name);
                 i++;
             }
-            ChangeSetAdapter adapter = new ChangeSetAdapter(beanByteWords);
+            ChangeSetAdapter adapter = new ChangeSetAdapter(sources);
             setupRecyclerView(getActivity(), binding.tvSource, binding.rySource, "KEY_SOURCE", adapter, true);
         } else {
             binding.tvSource.setVisibility(View.GONE);
@@ -249,19 +249,19 @@ public class DlgSettingFrag extends BaseFragment<DlgSettingBinding> {
         }
 
         if (2 == mode) {
-            ArrayList<BeanChangeSet> decodes = new ArrayList<>();
+            ArrayList<BeanChangeSet> speeds = new ArrayList<>();
             // Indexes 0 to 5 must match list positions, since defaultSpeedIndex picks by position.
-            decodes.add(new BeanChangeSet("0.75x", false, 0));
-            decodes.add(new BeanChangeSet("1x " + getContext().getResources().getString(R.string.set_normal), false, 1));
-            decodes.add(new BeanChangeSet("1.25x", false, 2));
-            decodes.add(new BeanChangeSet("1.5x", false, 3));
-            decodes.add(new BeanChangeSet("1.75x", false, 4));
-            decodes.add(new BeanChangeSet("2x", false, 5));
+            speeds.add(new BeanChangeSet("0.75x", false, 0));
+            speeds.add(new BeanChangeSet("1x " + getContext().getResources().getString(R.string.set_normal), false, 1));
+            speeds.add(new BeanChangeSet("1.25x", false, 2));
+            speeds.add(new BeanChangeSet("1.5x", false, 3));
+            speeds.add(new BeanChangeSet("1.75x", false, 4));
+            speeds.add(new BeanChangeSet("2x", false, 5));
             // Checked before the adapter is built so it starts with the default speed selected,
             // and its name labels the row.
-            decodes.get(defaultSpeedIndex).setCheck(true);
-            binding.tvSpeed.setTvName(decodes.get(defaultSpeedIndex).getName());
-            ChangeSetAdapter adapter = new ChangeSetAdapter(decodes);
+            speeds.get(defaultSpeedIndex).setCheck(true);
+            binding.tvSpeed.setTvName(speeds.get(defaultSpeedIndex).getName());
+            ChangeSetAdapter adapter = new ChangeSetAdapter(speeds);
             setupRecyclerView(getActivity(), binding.tvSpeed, binding.rySpeed, "KEY_PLAY_SPEED", adapter, true);
         } else {
             binding.tvSpeed.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.common.presenter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -47,25 +48,25 @@ public class MainPresenter extends BasePresenter<MainView> {
      * Fetches the domain config (Base64 JSON, as AppConfig.encodedConfig) from AppConfig.configUrl;
      * on success stores it under SPDATA jdomainV5 and reruns initJDomain. Reports on the UI thread.
      */
-    public void getAs(ItfCallT<Boolean> cb) {
+    public void fetchDomainConfig(ItfCallT<Boolean> cb) {
         ThreadManager.getInstance().executeIo(() -> {
             boolean ok = false;
             try (okhttp3.Response response = OkGo.get(AppConfig.configUrl).execute()) {
                 String body = response.body() == null ? "" : response.body().string().trim();
                 if (response.isSuccessful() && !TextUtils.isEmpty(body)) {
-                    BaseApp.getApp().getSharedPreferences("SPDATA", 0).edit().putString("jdomainV5", body).commit();
+                    BaseApp.getApp().getSharedPreferences("SPDATA", Context.MODE_PRIVATE).edit().putString("jdomainV5", body).commit();
                     BaseApp.getApp().initJDomain();
                     ok = true;
                 }
             } catch (Exception e) {
-                Logger.t(TAG).d("getAs: " + e);
+                Logger.t(TAG).d("fetchDomainConfig: " + e);
             }
             report(cb, ok);
         });
     }
 
     /** Resolves HOST_MAIN and PTJ_MAIN through GDNS; true when both resolve. */
-    public void getAsIo(ItfCallT<Boolean> cb) {
+    public void resolveHosts(ItfCallT<Boolean> cb) {
         String[] hosts = {HOST.HOST_MAIN, HOST.PTJ_MAIN};
         AtomicInteger left = new AtomicInteger(hosts.length);
         boolean[] ok = {true};

@@ -87,8 +87,8 @@ public class TopDetailsView extends FrameLayout {
      * Returns 1 for Wi-Fi, 2 for Ethernet and 0 for no active network or any other type;
      * setNetStatus relies on these values.
      */
-    private int getNetworkConnect(Context mContex) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContex
+    private int getNetworkConnect(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
 
@@ -187,16 +187,16 @@ public class TopDetailsView extends FrameLayout {
             TimeZone tz = TimeZone.getDefault();
             TimeZone.setDefault(tz);
             Calendar c = Calendar.getInstance();// 获取现在的时间
-            Date aa = c.getTime();
+            Date now = c.getTime();
             String strTime = "";
             // Follows the system 12/24 hour setting, so 14:05 shows as "14:05" or as "2:05 PM".
             if (DateFormat.is24HourFormat(mContext)) {
-                SimpleDateFormat df2 = new SimpleDateFormat("HH:mm");
-                strTime = df2.format(aa);
+                SimpleDateFormat format24h = new SimpleDateFormat(TIME_FORMAT_24_HOURS);
+                strTime = format24h.format(now);
                 tvDateTime.setText(strTime);
             } else {
-                SimpleDateFormat df1 = new SimpleDateFormat("h:mm a");
-                strTime = df1.format(aa);
+                SimpleDateFormat format12h = new SimpleDateFormat(TIME_FORMAT_12_HOURS);
+                strTime = format12h.format(now);
                 tvDateTime.setText(strTime);
             }
             tvDateWeek.setText(getWeek());
@@ -226,7 +226,7 @@ public class TopDetailsView extends FrameLayout {
         try {
             // Below API 23 the method returns here, so the icons stay hidden until a focus change
             // refreshes them.
-            if (android.os.Build.VERSION.SDK_INT < 23)
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M)
                 return;
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null)

@@ -32,14 +32,14 @@ public class DisclaimerActivity extends AppCompatActivity {
     Timer timer = new Timer();
     DisclaimerBinding binding;
 
-    private final String D_STATE1 = "1";
+    private final String ACCEPTED_STATE = "1";
 
     /**
      * The count is decremented before it is shown. The first tick displays 10, and the OK button
      * appears after 11 ticks, about 11 seconds.
      */
-    private int recLen = 11;
-    private boolean flag = false;
+    private int secondsLeft = 11;
+    private boolean canAccept = false;
 
     @Override
     public final void onBackPressed() {
@@ -54,10 +54,10 @@ public class DisclaimerActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    recLen--;
+                    secondsLeft--;
                     // The timer keeps firing after zero. The early return stops the negative count
                     // from overwriting "OK".
-                    if (recLen <= DEFAULT_VALUE) {
+                    if (secondsLeft <= DEFAULT_VALUE) {
                         if (binding.tv5 != null) {
                             binding.tv5.setText(R.string.ok);
                             binding.tv5.setBackgroundColor(Color.parseColor("#ff0000"));
@@ -76,12 +76,12 @@ public class DisclaimerActivity extends AppCompatActivity {
                                 }
                             });
 
-                            // The flag allows Enter or DPAD centre to accept the disclaimer.
-                            flag = true;
+                            // canAccept lets Enter or DPAD centre accept the disclaimer.
+                            canAccept = true;
                             return;
                         }
                     }
-                    binding.tv5.setText(recLen + "");
+                    binding.tv5.setText(secondsLeft + "");
                 }
             });
         }
@@ -91,7 +91,7 @@ public class DisclaimerActivity extends AppCompatActivity {
         try {
             SharedPreferences mySharedPreferences = getSharedPreferences("disclaimer", Activity.MODE_PRIVATE);
             SharedPreferences.Editor editor = mySharedPreferences.edit();
-            editor.putString("disclaimer", D_STATE1);
+            editor.putString("disclaimer", ACCEPTED_STATE);
             // commit() writes synchronously, so acceptance is stored before MainActivity starts.
             editor.commit();
         } catch (Exception e) {
@@ -139,7 +139,7 @@ public class DisclaimerActivity extends AppCompatActivity {
 
                             // A user who accepted before goes straight to main, and the countdown
                             // is never scheduled.
-                            if (result.equals(D_STATE1)) {
+                            if (result.equals(ACCEPTED_STATE)) {
                                 goToMain();
                             } else {
                                 // The first tick fires after one second, then one fires every
@@ -164,10 +164,9 @@ public class DisclaimerActivity extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        int mKeyCode = keyCode;
         // Before the countdown ends, these keys fall through to default handling only.
-        if (mKeyCode == KeyEvent.KEYCODE_ENTER || mKeyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-            if (flag) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+            if (canAccept) {
                 if (timer != null) {
                     timer.cancel();
                     timer = null;

@@ -44,11 +44,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     private boolean mNoNetwork = false;
     private int mLoading = 0;
     /**
-     * Stays -1 until the getAs callback reports, then becomes 1 or 0. mGetAsIo follows the same
-     * rule for getAsIo.
+     * Stays -1 until the fetchDomainConfig callback reports, then becomes 1 or 0. mHostsResult
+     * follows the same rule for resolveHosts.
      */
-    private int mGetAs = -1;
-    private int mGetAsIo = -1;
+    private int mConfigResult = -1;
+    private int mHostsResult = -1;
     private boolean mLoginOnSuccess;
     private String mLoopValue;
     private String mLoadingValue;
@@ -59,9 +59,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
      * If the dialog result is 1, Wi-Fi settings open and the return is handled in onActivityResult
      * under REQ_WIFI_SETTINGS. Any other result exits the app.
      */
-    public static void onWifiSettingsResult(MainActivity activity, Integer r) {
-        Logger.t(activity.TAG).d("showWifiSettings." + r);
-        if (1 == r) {
+    public static void onWifiSettingsResult(MainActivity activity, Integer choice) {
+        Logger.t(activity.TAG).d("showWifiSettings." + choice);
+        if (1 == choice) {
             Intent intent = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
             activity.startActivityForResult(intent, activity.REQ_WIFI_SETTINGS);
         } else {
@@ -69,21 +69,21 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
     }
 
-    public static void setGetAs(MainActivity activity, int value) {
-        activity.mGetAs = value;
+    public static void setConfigResult(MainActivity activity, int value) {
+        activity.mConfigResult = value;
     }
 
-    public static void setGetAsIo(MainActivity activity, int value) {
-        activity.mGetAsIo = value;
+    public static void setHostsResult(MainActivity activity, int value) {
+        activity.mHostsResult = value;
     }
 
     // Starts loading only after both checks have reported a result.
     public static void tryLoadData(MainActivity activity) {
-        Logger.t(activity.TAG).d(activity.mGetAs + " " + activity.mGetAsIo);
+        Logger.t(activity.TAG).d(activity.mConfigResult + " " + activity.mHostsResult);
 
         // -1 means "not reported yet". A false result is stored as 0 and still counts as reported.
         // Each callback calls this, so only the one that arrives second passes.
-        if (-1 < activity.mGetAs && -1 < activity.mGetAsIo) {
+        if (-1 < activity.mConfigResult && -1 < activity.mHostsResult) {
             MainPresenter mainPresenter = activity.mMainPresenter;
             if (mainPresenter.isViewAttached()) {
                 // The retry count and domain are reset before every load, so a new load never
@@ -161,16 +161,16 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         mMainPresenter.attachView(this);
         if (AppFileUtil.isNetworkConnected(this)) {
             mNoNetwork = false;
-            mMainPresenter.getAs(result -> {
+            mMainPresenter.fetchDomainConfig(result -> {
                 Logger.t(TAG).d("" + result);
 
-                setGetAs(MainActivity.this, ((Boolean) result) ? 1 : 0);
+                setConfigResult(MainActivity.this, result ? 1 : 0);
                 tryLoadData(MainActivity.this);
             });
 
-            mMainPresenter.getAsIo(result -> {
+            mMainPresenter.resolveHosts(result -> {
                 Logger.t(TAG).d("" + result);
-                setGetAsIo(MainActivity.this, ((Boolean) result) ? 1 : 0);
+                setHostsResult(MainActivity.this, result ? 1 : 0);
                 tryLoadData(MainActivity.this);
             });
 
@@ -209,16 +209,16 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         MessageDialog dialog = new MessageDialog();
         dialog.tipText = getString(R.string.alert_wifi_settings);
         dialog.show(this, getString(R.string.alert_nodata_message), null,
-                result -> onWifiSettingsResult(this, (Integer) result), -1, AppFileUtil.dip2px(this, 190.0F));
+                result -> onWifiSettingsResult(this, result), -1, AppFileUtil.dip2px(this, 190.0F));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_WIFI_SETTINGS) {
-            // Coming back from Wi-Fi settings loads data directly, without repeating the
-            // getAs/getAsIo checks. If the device is still offline, the dialog shows again until
-            // the user connects or declines.
+            // Coming back from Wi-Fi settings loads data directly; BaseActivity has already rerun
+            // permissionGranted, which repeats the checks with a new presenter. If the device is
+            // still offline, the dialog shows again until the user connects or declines.
             if (AppFileUtil.isNetworkConnected(this)) {
                 mNoNetwork = false;
                 MainPresenter mainPresenter = mMainPresenter;
@@ -256,12 +256,12 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public final void permissionGranted() {
-        JniApi mJniApi = BaseApp.getApp().getJniApi();
+        JniApi jniApi = BaseApp.getApp().getJniApi();
         boolean appStopped = BaseApp.isShutdown();
-        Logger.t(TAG).d("permissionGranted:" + mJniApi + " " + appStopped);
+        Logger.t(TAG).d("permissionGranted:" + jniApi + " " + appStopped);
 
         if (!appStopped) {
-            if (null != mJniApi) {
+            if (null != jniApi) {
                 initPresenter(false);
             } else {
                 BaseApp.getApp().initJniApi(result -> {
@@ -269,7 +269,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                     // finishing or the app has shut down. In that case the presenter is not
                     // created.
                     if (!(isFinishing() || BaseApp.isShutdown())) {
-                        initPresenter((Boolean) result);
+                        initPresenter(result);
                     }
                 });
             }

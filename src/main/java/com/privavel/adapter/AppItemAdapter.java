@@ -9,15 +9,9 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.GridView;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.apk.store.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.common.adapter.BaseViewAdapter;
 import com.common.utils.APPInfoTool;
 import com.lzy.okserver.OkDownload;
@@ -47,10 +41,10 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 	public GridView mGridView;
 	static public NumberFormat numberFormat;
 
-	public AppItemAdapter(Context context, List<APPItemInfo> itmes, GridView gridView) {
-		super(context, itmes);
+	public AppItemAdapter(Context context, List<APPItemInfo> items, GridView gridView) {
+		super(context, items);
 		mContext = context;
-		backitems = itmes;
+		backitems = items;
 		mAPPInfoTool = new APPInfoTool(context);
 		// Static and reset by every constructor, so all instances share one format. Two fraction
 		// digits give 0.1234 → 12.34% (the exact text depends on locale).
@@ -68,24 +62,23 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 	}
 
 	@SuppressLint("NewApi")
-	private void initHolderData(AppItemViewHolder holder, int i) {
-		APPItemInfo itemInfo = mList.get(i);
+	private void initHolderData(AppItemViewHolder holder, int position) {
+		APPItemInfo itemInfo = mList.get(position);
 
 		// This key is shared by the OkDownload task lookup and mErrTags. For example, "a.apk "
 		// with version 3 gives "a.apk3". Changing the format orphans existing tasks and errors.
 		String tag = itemInfo.mDownloadURL.trim() + itemInfo.mDownloadVer;
-		DownloadTask mDownloadTask = OkDownload.getInstance().getTask(tag);
+		DownloadTask downloadTask = OkDownload.getInstance().getTask(tag);
 
 		holder.tag = tag;
 		holder.md5 = itemInfo.mMd5;
 
-		if (mDownloadTask != null) {
+		if (downloadTask != null) {
 			// A fresh listener is registered on every bind with the current holder, because rows
 			// are recycled between items.
-			DownloadProgressListener mDownloadProgressListener = new DownloadProgressListener(this, tag, holder);
-			mDownloadTask.register(mDownloadProgressListener);
+			downloadTask.register(new DownloadProgressListener(this, tag, holder));
 		} else {
-			Logger.d(i + " " + "downloadTask is null");
+			Logger.d(position + " " + "downloadTask is null");
 		}
 
 		// These three package names get a fixed folder-style icon and hide the version, progress
@@ -135,9 +128,7 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 					if ((itemInfo.mIconURL == null) || (itemInfo.mIconURL.trim().length() == 0)) {
 						holder.iconView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_app));
 					} else {
-						RequestManager requestManager = Glide.with(mContext);
-						RequestBuilder<Drawable> builder = requestManager.load(itemInfo.mIconURL.trim());
-						builder.into(holder.iconView);
+						Glide.with(mContext).load(itemInfo.mIconURL.trim()).into(holder.iconView);
 					}
 				}
 			} else {
@@ -151,7 +142,7 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 			if (TextUtils.isEmpty(mErrTags.get(tag))) {
 				holder.progressView.setText("");
 			} else {
-				Logger.d(i + " " + "err");
+				Logger.d(position + " " + "err");
 				holder.progressView.setText("err");
 			}
 			if (itemInfo.mInstallStatus) {
@@ -196,12 +187,12 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 	}
 
 	private void initHolder(AppItemViewHolder holder, View v) {
-		holder.versionView = (AppCompatTextView) v.findViewById(R.id.textView_ver);
-		holder.iconView = (AppCompatImageView) v.findViewById(R.id.imageView_icon);
-		holder.newFlagView = (AppCompatImageView) v.findViewById(R.id.imageView_newflag);
-		holder.appNameView = (AppCompatTextView) v.findViewById(R.id.textView_appname);
-		holder.progressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
-		holder.progressView = (AppCompatTextView) v.findViewById(R.id.tv_progress);
+		holder.versionView = v.findViewById(R.id.textView_ver);
+		holder.iconView = v.findViewById(R.id.imageView_icon);
+		holder.newFlagView = v.findViewById(R.id.imageView_newflag);
+		holder.appNameView = v.findViewById(R.id.textView_appname);
+		holder.progressBar = v.findViewById(R.id.progressBar1);
+		holder.progressView = v.findViewById(R.id.tv_progress);
 	}
 
 	@Override
@@ -213,13 +204,13 @@ public class AppItemAdapter extends BaseViewAdapter<APPItemInfo> implements Filt
 	 * Rebinds one visible row in place without refreshing the whole grid. A null view (row not
 	 * shown) is ignored.
 	 */
-	public void regListDownloadListener(View convertView, int i) {
+	public void regListDownloadListener(View convertView, int position) {
 		if (convertView == null) {
 			Logger.d("convertView is null");
 			return;
 		}
 		final AppItemViewHolder holder = (AppItemViewHolder) convertView.getTag();
-		initHolderData(holder, i);
+		initHolderData(holder, position);
 	}
 
 	public void notifyDataSetChanged(List<APPItemInfo> list) {

@@ -17,7 +17,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.apk.store.R;
 import com.common.ui.page.BaseApp;
-import com.common.utils.DeviceUtil;
 import com.google.gson.Gson;
 import com.privavel.activity.DisclaimerActivity;
 import com.privavel.bean.SpeechAppEvent;
@@ -85,12 +84,10 @@ public class DLService extends Service {
         // On API 26 and later the channel is registered first, then startForeground is called with
         // a notification posted on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // creates and configures the foreground service channel
-                NotificationChannel channel = new NotificationChannel("5f352a00d309322154782775", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
-                NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.createNotificationChannel(channel);
-            }
+            // creates and configures the foreground service channel
+            NotificationChannel channel = new NotificationChannel("5f352a00d309322154782775", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(channel);
             // This channel id must match the channel registered just above. Keep both ids equal if
             // either changes.
             NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "5f352a00d309322154782775")
@@ -114,7 +111,6 @@ public class DLService extends Service {
             String appName = intent.getStringExtra("appname");
             String pkgName = context.getPackageName();
             Logger.d("startCommand:" + expressInstall + " " + appName + " " + pkgName);
-            String defaultStr = DeviceUtil.DEFAULT_STR;
             // The name is lowercased and trimmed; toLowerCase uses the default locale. A null or
             // empty name is left as is.
             if (!TextUtils.isEmpty(appName))
@@ -131,15 +127,13 @@ public class DLService extends Service {
                 }
             }
             boolean isTopActivity = false;
-            ActivityManager activityManager2 = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // Only the top task is requested. On newer Android versions this returns only the
             // caller's own tasks.
-            List<ActivityManager.RunningTaskInfo> runningTaskInfo = activityManager2.getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
             String topActivityName = null;
-            if (runningTaskInfo != null) {
-                if (runningTaskInfo.size() > 0) {
-                    ActivityManager.RunningTaskInfo info = runningTaskInfo.get(0);
-                    topActivityName = info.topActivity.toString();
+            if (runningTasks != null) {
+                if (runningTasks.size() > 0) {
+                    topActivityName = runningTasks.get(0).topActivity.toString();
                 } else {
                     Log.d("DeviceUtil", "getRunningTasks size 0");
                 }
@@ -152,16 +146,15 @@ public class DLService extends Service {
                 // when AppStoreActivity is on top. Renaming that activity breaks the check.
                 isTopActivity = topActivityName.contains(pkgName + "/com.privavel.activity.AppStoreActivity");
             }
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> forgroundTask = am.getRunningTasks(1);
-            String packageName = null;
-            if (forgroundTask != null) {
-                if (forgroundTask.size() > 0)
-                    packageName = forgroundTask.get(0).topActivity.getPackageName();
+            List<ActivityManager.RunningTaskInfo> topTasks = activityManager.getRunningTasks(1);
+            String topPackageName = null;
+            if (topTasks != null) {
+                if (topTasks.size() > 0)
+                    topPackageName = topTasks.get(0).topActivity.getPackageName();
                 else
                     Log.d("DeviceUtil", "getRunningTasks size 0");
             }
-            Logger.d(foreground + " " + isTopActivity + " " + packageName);
+            Logger.d(foreground + " " + isTopActivity + " " + topPackageName);
             // When not in the foreground, DisclaimerActivity is opened; NEW_TASK is required when
             // starting from a service context. A non-blank name is kept for later, and a blank
             // name leaves any earlier pendingEvent unchanged.

@@ -44,8 +44,8 @@ public class ControlsTest {
         List<String> calls = new ArrayList<>();
         menu.setItfPlayMenu(new ItfPlayMenu() {
             public void playPause(boolean isPlaying) { calls.add("play " + isPlaying); }
-            public void nextUpShow(boolean canShow, boolean isLast) { calls.add("prev " + canShow); }
-            public void setAndMenu(boolean canShow) { calls.add("set " + canShow); }
+            public void nextUpShow(boolean isPrevious, boolean isLast) { calls.add("prev " + isPrevious); }
+            public void setAndMenu(boolean isSettings) { calls.add("set " + isSettings); }
         });
         for (int id : new int[] {R.id.imgPlay, R.id.imgPlay, R.id.imgPre, R.id.imgNext, R.id.imgMenu, R.id.imgSet}) {
             menu.findViewById(id).performClick();

@@ -120,10 +120,10 @@ public class StartFlowTest {
         shadowOf(cm).setActiveNetworkInfo(null); // no check reports by itself
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View loading = main.findViewById(R.id.loading_iv);
-        MainActivity.setGetAs(main, 1);
+        MainActivity.setConfigResult(main, 1);
         MainActivity.tryLoadData(main);
         assertEquals(View.INVISIBLE, loading.getVisibility());
-        MainActivity.setGetAsIo(main, 0);
+        MainActivity.setHostsResult(main, 0);
         MainActivity.tryLoadData(main);
         assertEquals(View.VISIBLE, loading.getVisibility());
     }

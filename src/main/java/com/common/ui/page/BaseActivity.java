@@ -93,15 +93,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         );
     }
 
-    public static void onPermissionsAskAgainChoice(BaseActivity theActivity, List<String> permissions, Integer eventId) {
-        theActivity.askAgainChoice(permissions, eventId);
+    public static void onPermissionsAskAgainChoice(BaseActivity theActivity, List<String> permissions, Integer choice) {
+        theActivity.askAgainChoice(permissions, choice);
     }
 
-    private void askAgainChoice(List<String> permissions, Integer eventId) {
-        Logger.t(TAG).d(""+eventId);
+    private void askAgainChoice(List<String> permissions, Integer choice) {
+        Logger.t(TAG).d(""+choice);
 
         // 1 opens the permission settings page; any other choice finishes the activity.
-        if (1 == eventId) {
+        if (1 == choice) {
             // Must be set before leaving, or returning from settings would not re-query the
             // status.
             mNeedToCheckPermissions = true;
@@ -126,15 +126,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         );
     }
 
-    public static void onStoragePermissionChoice(BaseActivity theActivity, Integer eventId) {
-        theActivity.storageChoice(eventId);
+    public static void onStoragePermissionChoice(BaseActivity theActivity, Integer choice) {
+        theActivity.storageChoice(choice);
     }
 
-    private void storageChoice(Integer eventId) {
-        Logger.t(TAG).d(""+eventId);
+    private void storageChoice(Integer choice) {
+        Logger.t(TAG).d(""+choice);
 
         // 1 requests the storage group; any other choice finishes the activity.
-        if (1 == eventId) {
+        if (1 == choice) {
             toXXPermissions();
         } else {
             finish();

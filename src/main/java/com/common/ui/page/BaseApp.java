@@ -161,8 +161,8 @@ public abstract class BaseApp extends Application {
     public static void getShutdownActionProp() {
         String ret = "";
 
-        final Class[] funcParams2 = new Class[] { String.class };
-        final Object[] args2 = new Object[] { "sys.shutdown.requested" };
+        final Class[] paramTypes = new Class[] { String.class };
+        final Object[] args = new Object[] { "sys.shutdown.requested" };
 
         {
             Class cls = null;
@@ -170,7 +170,7 @@ public abstract class BaseApp extends Application {
             try {
                 cls = baseApp.getClassLoader().loadClass("android.os.SystemProperties");
 
-                ret = (String)cls.getMethod("get", funcParams2).invoke(cls, args2);
+                ret = (String)cls.getMethod("get", paramTypes).invoke(cls, args);
             }
             catch (IllegalArgumentException e) {
                 throw e;
@@ -204,8 +204,8 @@ public abstract class BaseApp extends Application {
     /**
      * getDimension returns pixels as a float; the cast truncates, e.g. 10.7 becomes 10.
      */
-    public int getDimen(int p) {
-        return (int)getResources().getDimension(p);
+    public int getDimen(int dimenResId) {
+        return (int)getResources().getDimension(dimenResId);
     }
 
     public void runUi(Runnable r) {
@@ -276,7 +276,7 @@ public abstract class BaseApp extends Application {
 
 	    final String JDOMAIN_CODE = "jdomainV5";
 
-	    SharedPreferences pref = BaseApp.getApp().getSharedPreferences("SPDATA", 0);
+	    SharedPreferences pref = BaseApp.getApp().getSharedPreferences("SPDATA", Context.MODE_PRIVATE);
 
 	    String encodedJDomain = pref.getString(JDOMAIN_CODE, null);
 
@@ -296,7 +296,7 @@ public abstract class BaseApp extends Application {
             mLocalJDomain = decodeJDomain(AppConfig.encodedConfig);
 
             encodedJDomain = AppConfig.encodedConfig;
-            BaseApp.getApp().getSharedPreferences("SPDATA", 0).edit().putString(JDOMAIN_CODE, encodedJDomain).commit();
+            BaseApp.getApp().getSharedPreferences("SPDATA", Context.MODE_PRIVATE).edit().putString(JDOMAIN_CODE, encodedJDomain).commit();
 
         }
 
@@ -334,12 +334,9 @@ public abstract class BaseApp extends Application {
         // Uses the platform default charset; the base64 is decoded with NO_WRAP and then parsed as
         // JSON.
         byte[] data = encodedJDomain.getBytes();
-        final int FLAGS = Base64.NO_WRAP;
-        String convertedString = new String(Base64.decode(data, FLAGS));
+        String convertedString = new String(Base64.decode(data, Base64.NO_WRAP));
 
-        JDomain obj = new Gson().fromJson(convertedString, JDomain.class);
-
-        return obj;
+        return new Gson().fromJson(convertedString, JDomain.class);
     }
 
 
